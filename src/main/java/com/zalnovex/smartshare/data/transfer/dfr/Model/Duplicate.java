@@ -1,0 +1,43 @@
+package com.zalnovex.smartshare.data.transfer.dfr.Model;
+
+import java.io.File;
+
+public class Duplicate {
+    private File file;
+    /**
+     * New entries start selected.
+     */
+    private boolean isChecked = true;
+    /**
+     * Default 8 lies outside the 0 to 5 Cont codes until setTypeFile runs.
+     */
+    private int typeFile =8;
+
+    public int getTypeFile() {
+        return this.typeFile;
+    }
+
+    /**
+     * Returns the value just stored.
+     */
+    public int setTypeFile(int typeFile2) {
+        this.typeFile = typeFile2;
+        return typeFile2;
+    }
+
+    public File getFile() {
+        return this.file;
+    }
+
+    public void setFile(File file2) {
+        this.file = file2;
+    }
+
+    public boolean isChecked() {
+        return this.isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.isChecked = checked;
+    }
+}

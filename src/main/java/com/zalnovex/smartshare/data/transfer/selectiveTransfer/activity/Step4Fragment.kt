@@ -1,0 +1,11 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity
+
+import androidx.fragment.app.Fragment
+import com.zalnovex.smartshare.data.transfer.R
+
+/**
+ * A simple [Fragment] subclass.
+ */
+class Step4Fragment : Fragment(R.layout.step_four_fragment) {
+
+}

@@ -1,0 +1,1 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.content

@@ -1,0 +1,27 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one instance kept in InstanceHolder.
+ */
+public final class AppBrowserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AppBrowserViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(AppBrowserViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AppBrowserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppBrowserViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.transfer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WebShareViewModel_HiltModules {
+  private WebShareViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string returned by KeyModule.provide. If either is renamed alone,
+     * looking up the view model by class name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.transfer.WebShareViewModel")
+    public abstract ViewModel binds(WebShareViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to a string set. Keep it identical to the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.transfer.WebShareViewModel";
+    }
+  }
+}
