@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * small native ad.
  */
 @AndroidEntryPoint
-public class NoDuplicateFoundActivity extends AppCompatActivity {
+public class NoDuplicateFoundActivity extends Hilt_NoDuplicateFoundActivity {
 
     @Inject
     MyAdsUtill myAdsUtill;

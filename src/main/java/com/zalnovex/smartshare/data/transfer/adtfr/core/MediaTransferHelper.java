@@ -58,17 +58,20 @@ public class MediaTransferHelper implements TransferCallbacks,
     public void start(TransferCallbacks aDelegate) {
         mDelegate = aDelegate;
         // Types 130 and 258 send the paths chosen in AllDataTransferActivity, and other types
-        // query MediaStore for every item. With an empty selection nothing is sent and no
-        // commandComplete reaches mDelegate from here.
+        // query MediaStore for every item. An empty selection completes at once.
         if(mDataType == 130){
             Log.d("Volts", "mDataType -> " + mDataType);
             if(AllDataTransferActivity.selectedPhotosList.size() > 0){
                 sendSinglePhoto();
+            } else {
+                mDelegate.commandComplete(true);
             }
         }else if (mDataType == 258) {
             Log.d("Volts", "mDataType -> " + mDataType);
             if(AllDataTransferActivity.selectedVideosList.size() > 0){
                 sendSingleVideo();
+            } else {
+                mDelegate.commandComplete(true);
             }
         }else {
             Log.d("Volts", "mDataType -> " + mDataType);
@@ -208,7 +211,6 @@ public class MediaTransferHelper implements TransferCallbacks,
                     lMetaData.mSourceFilePath = filePath;
 
                     try {
-                        file_size = file_size + 1;
                         lMetaData.mSize = file_size;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -275,7 +277,6 @@ public class MediaTransferHelper implements TransferCallbacks,
                     lMetaData.mSourceFilePath = filePath;
 
                     try {
-                        file_size = file_size + 1;
                         lMetaData.mSize = file_size;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -339,9 +340,7 @@ public class MediaTransferHelper implements TransferCallbacks,
                 }
 
                 lMetaData.mSourceFilePath = filePath;
-                // The size sent is one more than file.length(), so a 1000-byte file gives mSize
-                // 1001. The list-based paths add the same 1.
-                lMetaData.mSize = ++file_size;
+                lMetaData.mSize = file_size;
                 lMetaData.mFileName = file.getName();
 
                 // The total is the row count, including rows whose files are missing.

@@ -98,7 +98,7 @@ class HowToUseActivity : Hilt_HowToUseActivity() {
     }
 
     fun showInter() {
-        myAdsUtill.showInterestitial(this, isTest = false, object : InterstatialAddCallback {
+        myAdsUtill.showInterestitial(this, isForced = false, object : InterstatialAddCallback {
             override fun adshown(finished: Boolean) {
                 // Finishes only once the ad reports it was shown. The finished flag is ignored.
                 finish()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InitialScreen : AppCompatActivity() 
+class InitialScreen : Hilt_InitialScreen() 
 {
     lateinit var progressAnim: LottieAnimationView
     lateinit var dataTransferAnim: LottieAnimationView
@@ -109,7 +109,7 @@ class InitialScreen : AppCompatActivity()
             goToHome()
             return
         }
-        if (!getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getBoolean("remove_ads", false)){
+        if (!myAdsUtill.areAdsRemoved()){
             // Ads are not removed, so show one before moving on.
 
 
@@ -143,7 +143,7 @@ class InitialScreen : AppCompatActivity()
                     goToHome()
                     return
                 }
-                if (!getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getBoolean("remove_ads", false)){
+                if (!myAdsUtill.areAdsRemoved()){
                     // Ads are not removed, so show one.
 
                 application.showAdIfAvailable(

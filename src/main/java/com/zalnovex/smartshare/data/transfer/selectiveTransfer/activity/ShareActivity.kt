@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.zalnovex.smartshare.data.transfer.R
 
 @AndroidEntryPoint
-class ShareActivity() : BaseActivity() {
+class ShareActivity() : Hilt_ShareActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

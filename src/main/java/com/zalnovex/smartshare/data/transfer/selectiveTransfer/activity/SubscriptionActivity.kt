@@ -31,7 +31,7 @@ import games.moisoni.google_iab.models.PurchaseInfo
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SubscriptionActivity : AppCompatActivity() {
+class SubscriptionActivity : Hilt_SubscriptionActivity() {
     private lateinit var binding: ActivitySubscriptionBinding
     lateinit var billingConnector: BillingConnector
     private val subscriptionIds: MutableList<String> = ArrayList()
@@ -189,10 +189,10 @@ class SubscriptionActivity : AppCompatActivity() {
                             binding.yearlyPriceTv.text = price
                         } else if (i.product == getString(R.string.sub_id_monthly)) {
                             val price = i.subscriptionOfferDetails[0].pricingPhases[i.subscriptionOfferDetails[0].pricingPhases.size - 1].formattedPrice
-                            binding.quarterlyPriceTv.text = price
-                        } else if (i.product == getString(R.string.sub_id_weekly)) {
-                            val price = i.subscriptionOfferDetails[0].pricingPhases[i.subscriptionOfferDetails[0].pricingPhases.size - 1].formattedPrice
                             binding.monthlyPriceTv.text = price
+                        } else if (i.product == getString(R.string.sub_id_quarterly)) {
+                            val price = i.subscriptionOfferDetails[0].pricingPhases[i.subscriptionOfferDetails[0].pricingPhases.size - 1].formattedPrice
+                            binding.quarterlyPriceTv.text = price
                         }
                     }
                 } else {

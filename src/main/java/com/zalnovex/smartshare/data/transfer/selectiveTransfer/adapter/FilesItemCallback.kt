@@ -18,6 +18,6 @@ class FilesItemCallback : DiffUtil.ItemCallback<ListItem>() {
      */
     override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean =
             if (oldItem is FileModel && newItem is FileModel) {
-                oldItem.file.length == newItem.file.length || oldItem.file.lastModified == newItem.file.lastModified
+                oldItem.file.length == newItem.file.length && oldItem.file.lastModified == newItem.file.lastModified
             } else true
 }

@@ -33,10 +33,8 @@ class AppStores @Inject constructor(
             try {
                 appList.add(
                     App(
-                        App.CREATOR.run {
-                            packageInfo.applicationInfo.loadLabel(context.packageManager)
-                                .toString()
-                        },
+                        packageInfo.applicationInfo.loadLabel(context.packageManager)
+                            .toString(),
                         packageInfo.packageName,
                         packageInfo.versionName,
                         packageInfo.applicationInfo

@@ -25,6 +25,8 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.AdLoade
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.InterstatialAddCallback
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.AppBrowserFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.AudioBrowserFragment
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.ContactBrowserFragments
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.FileBrowserPagerFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.ImageBrowserFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.VideoBrowserFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.Constants
@@ -123,7 +125,7 @@ class ContentBrowserFragment :
 
 
         // Insertion order fixes the page indices the tab buttons set: 0 Apps, 1 Audios, 2
-        // Pictures, 3 Videos.
+        // Pictures, 3 Videos, 4 Contacts, 5 Files.
         adapter.add(
             ContentFragmentStateAdapter.PageItem(
                 R.drawable.ic_app,
@@ -152,6 +154,20 @@ class ContentBrowserFragment :
                 "Videos"
             )
         )
+        adapter.add(
+            ContentFragmentStateAdapter.PageItem(
+                R.drawable.baseline_contacts_24,
+                ContactBrowserFragments::class.java.name,
+                "Contacts"
+            )
+        )
+        adapter.add(
+            ContentFragmentStateAdapter.PageItem(
+                R.drawable.ic_folder,
+                FileBrowserPagerFragment::class.java.name,
+                "Files"
+            )
+        )
         // Swiping is off, so pages change only through the tab buttons, which also update the
         // indicators and counters.
         viewPager.isUserInputEnabled = false
@@ -172,7 +188,7 @@ class ContentBrowserFragment :
                     val navController = findNavController()
                     navController.navigate(
                         ContentBrowserFragmentDirections.actionContentBrowserFragmentToNavTransferDetails(
-                            transferId = state.transfer
+                            transfer = state.transfer
                         )
                     )
                 }
@@ -447,7 +463,7 @@ class ContentBrowserFragment :
             setOnClickListener {
                 myAdsUtill.showInterestitial(requireActivity(), false) {
 
-                    binding.viewPager.currentItem = 1
+                    binding.viewPager.currentItem = 5
                     binding.appButtonIndecator.visibility = View.INVISIBLE
                     binding.musicButtonIndecator.visibility = View.INVISIBLE
                     binding.photoButtonIndecator.visibility = View.INVISIBLE

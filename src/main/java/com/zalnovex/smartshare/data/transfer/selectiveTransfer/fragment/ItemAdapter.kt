@@ -38,9 +38,9 @@ class ItemAdapter(
     }
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        // The id is the sum of id and groupId, e.g. id 5 with groupId 2 gives 7. It is used only
-        // when stable ids are enabled.
-        return(item.id + item.groupId)
+        // The id combines groupId and id the way UTransferItem.hashCode does, so items of other
+        // groups don't share it. It is used only when stable ids are enabled.
+        return(31 * item.groupId + item.id)
     }
     override fun getItemViewType(position: Int): Int {
         // Only one row layout exists, so every position reports the same type.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.databinding.LayoutProfileEditorBinding
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileEditorFragment:DialogFragment(R.layout.layout_profile_editor){
+class ProfileEditorFragment:Hilt_ProfileEditorFragment(R.layout.layout_profile_editor){
     @Inject
     lateinit var myAdsUtill: MyAdsUtill
     override fun onCreateView(

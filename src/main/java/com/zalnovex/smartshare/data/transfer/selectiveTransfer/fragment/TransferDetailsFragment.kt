@@ -119,7 +119,7 @@ class TransferDetailsFragment :
         setHasOptionsMenu(true)
         loadInterstitial()
         // Registered in onCreate so back handling is in place before the view exists.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -245,7 +245,7 @@ class TransferDetailsFragment :
                 } else if (it.state is Task.State.Finished) {
                     Toast.makeText(
                         actvity,
-                        "Something went wrong",
+                        getString(R.string.transfer_completed),
                         Toast.LENGTH_LONG
                     ).show()
                     val handler = Handler(Looper.getMainLooper())
@@ -300,7 +300,7 @@ class TransferDetailsFragment :
     }
 
     fun showRatus() {
-        if (!prefs.isRatedAppOnce) {
+        if (!prefs.isRatedAppOnce()) {
             RatusDialog(requireContext(), prefs) {
             }.show()
         }
@@ -325,7 +325,7 @@ class TransferDetailsFragment :
     }
 
     private fun showRatusDialog() {
-        if (!prefs.isRatedAppOnce) {
+        if (!prefs.isRatedAppOnce()) {
             RatusDialog(requireContext(), prefs) {
 
                 // Once the rating dialog's callback runs, the screen navigates up.

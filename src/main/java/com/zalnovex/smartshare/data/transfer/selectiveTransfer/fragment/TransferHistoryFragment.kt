@@ -248,7 +248,7 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment() {
 
     fun showRatus() {
         // Once the app is marked as rated in prefs, the dialog is never shown again.
-        if (!prefs.isRatedAppOnce) {
+        if (!prefs.isRatedAppOnce()) {
 
             RatusDialog(requireContext(), prefs) {
 

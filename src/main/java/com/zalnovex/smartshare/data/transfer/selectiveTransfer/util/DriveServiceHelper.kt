@@ -1,6 +1,5 @@
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.util
 
-import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -56,8 +55,8 @@ class DriveServiceHelper(private val driveService: Drive) {
 
     /**
      * An empty or null list is reported through infoChanel and uploaded(false), then the method
-     * returns. Otherwise each item's result shows only as a toast with the new file id, and
-     * failures are only printed.
+     * returns. Otherwise each item's result shows as a toast with the new file id; uploaded(true)
+     * follows the last item, and each failure is printed and reported as uploaded(false).
      */
     fun createFile(
         ctx: Context,
@@ -73,16 +72,15 @@ class DriveServiceHelper(private val driveService: Drive) {
         dataToUpload?.let {
             it.forEach {
                 // Each item is its own task. The executor has one thread, so uploads run one after
-                // another in list order. `ctx` must be an Activity because the failure listener is
-                // tied to it.
+                // another in list order.
                 val multi = Tasks.call(mExecutor) {
                     val uri = Uri.parse(it.location);
                     val path = FilePathUtil.getPath(ctx, uri)
                     val src = java.io.File(path)
                     // Every uploaded file gets rootFolder's id as its parent. Set the folder
-                    // through setRootFolder before calling this.
+                    // through setRootFolder before calling this; without one it goes to the root.
                     val fileMetadata = File()
-                        .setParents(listOf(rootFolder?.id))
+                        .setParents(rootFolder?.let { folder -> listOf(folder.id) })
                         .setMimeType(it.mimeType)
                         .setName(it.name)
                     val mediaContent = FileContent(it.mimeType, src)
@@ -93,13 +91,17 @@ class DriveServiceHelper(private val driveService: Drive) {
                     // The new Drive file id becomes the task result, and that id is the text the
                     // toast shows.
                     file.id
-                }.addOnFailureListener(ctx as Activity) { exception: Exception -> exception.printStackTrace() }
+                }.addOnFailureListener { exception: Exception ->
+                    exception.printStackTrace()
+                    uploaded.invoke(false)
+                }
                 multi.addOnSuccessListener { message: String ->
                     Toast.makeText(
                         ctx,
                         message,
                         Toast.LENGTH_LONG
                     ).show()
+                    if (++counter == dataToUpload?.size) uploaded.invoke(true)
                 }
             }
         }
@@ -123,20 +125,24 @@ class DriveServiceHelper(private val driveService: Drive) {
                 driveService!!.files().get(fileId).executeMediaAsInputStream()
                     .use { `is` ->
                         BufferedReader(InputStreamReader(`is`)).use { reader ->
-                            val stringBuilder =
-                                StringBuilder()
-                            // readLine drops line terminators, so lines are joined with nothing
-                            // between them. For example, "a\nb" becomes "ab".
-                            var line: String?
-                            while ((reader.readLine().also { line = it }) != null) {
-                                stringBuilder.append(line)
-                            }
-                            val contents = stringBuilder.toString()
+                            val contents = reader.readText()
                             Pair.create(name, contents)
                         }
                     }
             }
         )
+    }
+
+    /**
+     * Downloads the content of the file identified by `fileId` into `target`, byte for byte.
+     */
+    fun downloadFile(fileId: String, target: java.io.File): Task<java.io.File> {
+        return Tasks.call(mExecutor, Callable<java.io.File> {
+            driveService.files().get(fileId).executeMediaAsInputStream().use { input ->
+                target.outputStream().use { input.copyTo(it) }
+            }
+            target
+        })
     }
 
     /**

@@ -45,9 +45,8 @@ object Transfers {
                 directoryName = directory + File.separator + contextFile.name
             }
             val files = contextFile.listFiles(context)
-            // Total counts every child, subdirectories included, while index counts only files, so
-            // index can finish below total.
-            progress.total = progress.total + files.size
+            // Only files get an index, so only files count towards the total.
+            progress.total = progress.total + files.count { it.isFile }
             progressCallback.invoke(progress, contextFile)
             for (file in files) {
                 createStructure(

@@ -9,7 +9,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferControllCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferProgressCallback;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferVolumeCallback;
-import com.zalnovex.smartshare.data.transfer.adtfr.utils.Constants;
+import com.zalnovex.smartshare.data.transfer.brdtgd.utils.Constants;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.FileSizeUtility;
 
 /**
@@ -132,7 +132,7 @@ public class CalenderSenderController implements TransferControllCallbacks, Asyn
 		}
 
 		TransferStats transferstats = new TransferStats();
-		long fileSize = mGenerateCalendarXmlAsyncTask.mTempFilePath.length();
+		long fileSize = aTotalBytesToSend;
         // A failure here is only printed, so the progress report still goes out.
         try{
 			Constants.INSTANCE.setCalander_size(FileSizeUtility.getSize(fileSize));
@@ -143,7 +143,7 @@ public class CalenderSenderController implements TransferControllCallbacks, Asyn
 		transferstats.mDataType = 4;
 		transferstats.mOperationType = TransferStats.EMOperationType.OPERATION_SENDING_DATA;
 		transferstats.mCurrentItemNumber = (int) (percentSent * mGenerateCalendarXmlAsyncTask.mNumberOfEntries);
-		transferstats.mFileSize = mGenerateCalendarXmlAsyncTask.mTempFilePath.length();
+		transferstats.mFileSize = aTotalBytesToSend;
 
 		// The count is raised to at least 1, and also forced to 1 whenever mFileSize is below 1.
 		if (transferstats.mCurrentItemNumber < 1 || transferstats.mFileSize < 1) {

@@ -9,7 +9,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferControllCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferProgressCallback;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferVolumeCallback;
-import com.zalnovex.smartshare.data.transfer.adtfr.utils.Constants;
+import com.zalnovex.smartshare.data.transfer.brdtgd.utils.Constants;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.FileSizeUtility;
 
 /**
@@ -213,7 +213,7 @@ public class ContactsSenderController implements TransferControllCallbacks, Asyn
 		// entries gives 0.25 * 40 = 10.
 		stats.mCurrentItemNumber = (int) (done*mGenerateContactsXmlAsyncTask.mNumberOfEntries);
 		try {
-			stats.mFileSize= mGenerateContactsXmlAsyncTask.mTempFilePath.length();
+			stats.mFileSize= aTotalBytesToSend;
 			Log.e("FileSize InBytes","ContactsSenderController sendSingleVideo size Line #167======================>"+ FileSizeUtility.getSize(stats.mFileSize));
 		Constants.INSTANCE.setContact_size(FileSizeUtility.getSize(stats.mFileSize));
 		}

@@ -1,6 +1,5 @@
 package com.zalnovex.smartshare.data.transfer.adtfr.core.serverHellos;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.MediaTransferHelper;
@@ -36,7 +35,7 @@ import java.util.Map;
  * commands are sent to complete the session.
  * This class is not meant to be an API user level class and should only be used by the main controller.
  */
-public class ConnectionLifecycle extends Activity implements ReceivedCallback, TransferCallbacks,
+public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
         HandshakeCallback, SenderReceiverStatusCallaback, PassCodeListener, TransferProgressCallback {
     /**
      * Type codes to send, in order, and the index of the entry being sent.
@@ -421,9 +420,10 @@ public class ConnectionLifecycle extends Activity implements ReceivedCallback, T
     }
 
     /**
-     * Picks the next data type to send and starts its command. mCodeTypes is read at index
-     * codeTypesCount, which only commandComplete advances, and only after a successful command. An
-     * entry is taken when it shares any bit with the mask. For example, with mask 2|128 = 130,
+     * Picks the next data type to send and starts its command. mCodeTypes is read from index
+     * codeTypesCount, which passes over entries outside the mask here and is advanced by
+     * commandComplete after a successful command. An entry is taken when it shares any bit with the
+     * mask. For example, with mask 2|128 = 130,
      * entry 128 gives 128 & 130 = 128, so sendPhotos starts. The list is expected to end with
      * 4096.
      */
@@ -434,6 +434,8 @@ public class ConnectionLifecycle extends Activity implements ReceivedCallback, T
             mCurrentDataType = mCodeTypes.get(codeTypesCount).intValue();
             if ((mCurrentDataType & mDataTypesToSend) != 0) {
                 typeFound = true;
+            } else {
+                codeTypesCount++;
             }
         }
         // The end marker reports a final TransferStats with type 4096 and clears mSendingData
@@ -508,7 +510,6 @@ public class ConnectionLifecycle extends Activity implements ReceivedCallback, T
     @Override
     public void handshakeComplete(DevicesModel aRemoteDeviceInfo) {
         InetAddress address = mConnection.mRemoteIpAddress;
-        address.getAddress();
         if (address != null) {
             if (address instanceof Inet4Address) {
                 aRemoteDeviceInfo.mIpV4Address = address;
@@ -523,7 +524,7 @@ public class ConnectionLifecycle extends Activity implements ReceivedCallback, T
     }
 
     void close() {
-
+        mConnection.close();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ServerHnadshakeControllerCallbacks;
+import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -68,6 +69,9 @@ public class HandshakeControllerJmDNS implements ServerHnadshakeControllerCallba
             // again.
             mMulticastLock.setReferenceCounted(true);
             mMulticastLock.acquire();
+            if (UtilityMethods.ownAddress() != null) {
+                return JmDNS.create(UtilityMethods.ownAddress());
+            }
 
             WifiInfo wiFiInfo = wifi.getConnectionInfo();
             try {

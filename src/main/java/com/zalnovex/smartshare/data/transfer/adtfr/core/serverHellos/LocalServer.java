@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ConnectionCallbacks;
+import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -67,8 +68,8 @@ public class LocalServer {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                // Port 0 lets the system pick a free port.
-                ServerSocket serverSocket = new ServerSocket(0);
+                // Port 0, unless a port is set for this device, lets the system pick a free port.
+                ServerSocket serverSocket = new ServerSocket(UtilityMethods.ownPort());
                 mPort = serverSocket.getLocalPort();
                 // isCancelled is checked only between accepts, so the loop ends after the next
                 // connection or a socket error.

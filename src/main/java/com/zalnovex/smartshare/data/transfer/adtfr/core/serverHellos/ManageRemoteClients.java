@@ -18,6 +18,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
 import java.math.BigInteger;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -289,6 +290,10 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
             InetAddress addr = null;
             // Currently we can only do discovered if we have IPV4 address
             boolean gotAddr = false;
+            if (UtilityMethods.ownAddress() != null) {
+                mThisDeviceIpV4Address = UtilityMethods.ownAddress();
+                return mThisDeviceIpV4Address;
+            }
 
             while ( gotAddr == false ) {
                 int ip = aWiFiManager.getConnectionInfo().getIpAddress();
@@ -371,6 +376,16 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
                 mHandShakeController.broadcastServerAvailability(aName[0],mServer.mPort);
 
                 mHandShakeController.startRadar();
+
+                // A peer given by its address is handshaken with as if it had been discovered.
+                InetSocketAddress peer = UtilityMethods.peerAddress();
+                if (peer != null) {
+                    EMPublishServerTaskUpdate update = new EMPublishServerTaskUpdate();
+                    update.mDiscoveredServiceAddress = peer.getAddress();
+                    update.mDiscoveredServicePort = peer.getPort();
+                    update.mDiscoveredServiceName = peer.toString();
+                    publishProgress(update);
+                }
             } catch (Exception e) {
             }
 

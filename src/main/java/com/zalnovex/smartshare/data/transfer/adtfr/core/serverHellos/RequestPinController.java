@@ -13,7 +13,7 @@ public class RequestPinController implements TransferControllCallbacks {
     PassCodeListener mPinRequestDelegate;
     String mPin;
 
-    RequestPinController() {
+    public RequestPinController() {
         mPinRequestDelegate = null;
         mState = EMPinRequestState.STATE_NONE;
 
@@ -23,7 +23,7 @@ public class RequestPinController implements TransferControllCallbacks {
         mPin = String.format("%04d", num);
     }
 
-    void setPinRequestDelegate(PassCodeListener aPinRequestDelegate) {
+    public void setPinRequestDelegate(PassCodeListener aPinRequestDelegate) {
         mPinRequestDelegate = aPinRequestDelegate;
     }
 

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Handler;
 
 import com.zalnovex.smartshare.data.transfer.R;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ManageStoragePermissionActivity;
 
 public class InitialScreen extends Activity {
     private static final long SPLASH_TIME_OUT = 1000;

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.zalnovex.smartshare.data.transfer.R;
-import com.zalnovex.smartshare.data.transfer.brdtgd.app.model.Device;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DeviceInfo;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class DeviceAdapter extends ArrayAdapter<DeviceInfo> implements View.OnCl
 
         int position=(Integer) v.getTag();
         Object object= getItem(position);
-        Device Device=(Device)object;
+        DeviceInfo Device=(DeviceInfo)object;
     }
 
 

@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.BonjourControllerCallbacks;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.Utility;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -65,6 +66,9 @@ public class BonjourControllerCallbacksJmdns implements BonjourControllerCallbac
             mMulticastLock = wifiManager.createMulticastLock("jmDnsLock");
             mMulticastLock.setReferenceCounted(true);
             mMulticastLock.acquire();
+            if (Utility.ownAddress() != null) {
+                return JmDNS.create(Utility.ownAddress());
+            }
 
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             try {

@@ -21,6 +21,7 @@ import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.Utility;
 
 import java.math.BigInteger;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -190,6 +191,10 @@ public class RemoteDeviceManager implements ServerCallbacks,
 			// get WiFi address of this device, retrying until one is available
 			boolean lHaveWiFiAddress = false;
 			InetAddress lAddress = null;
+			if (Utility.ownAddress() != null) {
+				mThisDeviceIpV4Address = Utility.ownAddress();
+				return mThisDeviceIpV4Address;
+			}
 			while (!lHaveWiFiAddress) {
 				int ipAddress = aWiFiManager.getConnectionInfo().getIpAddress();
 				// Convert little-endian to big-endian if needed
@@ -290,6 +295,16 @@ public class RemoteDeviceManager implements ServerCallbacks,
 
 						// listen for any other services being published
 						mBonjourControllerCallbacks.listenForService();
+
+						// a peer given by its address is handshaken with as if it had been found
+						InetSocketAddress peer = Utility.peerAddress();
+						if (peer != null) {
+							EMPublishServerTaskUpdate newMessage = new EMPublishServerTaskUpdate();
+							newMessage.mDiscoveredServiceAddress = peer.getAddress();
+							newMessage.mDiscoveredServicePort = peer.getPort();
+							newMessage.mDiscoveredServiceName = peer.toString();
+							publishProgress(newMessage);
+						}
 					}
 
 				} catch (Exception exception) {

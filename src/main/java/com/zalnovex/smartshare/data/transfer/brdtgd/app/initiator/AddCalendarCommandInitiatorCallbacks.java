@@ -166,7 +166,7 @@ public class AddCalendarCommandInitiatorCallbacks implements CommandHandlerCallb
 		lInfo.mOperationType = ProgressInfo.OperationType.OPERATION_SENDING_DATA;
 		// Byte progress is scaled to entries: 5000 of 20000 bytes with 40 entries gives item 10.
 		lInfo.mCurrentItemNumber = (int)(lProgress*mGenerateCalendarXmlAsyncTask.mNumberOfEntries);
-		lInfo.mFileSize =mGenerateCalendarXmlAsyncTask.mTempFilePath.length();
+		lInfo.mFileSize = aTotalBytesToSend;
 		// A failing size conversion is caught so that progress is still reported.
 		try {
 			Constants.INSTANCE.setCalander_size(Converter.getSize(lInfo.mFileSize ));

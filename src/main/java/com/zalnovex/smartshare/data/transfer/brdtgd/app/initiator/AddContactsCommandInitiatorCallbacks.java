@@ -178,7 +178,7 @@ public class AddContactsCommandInitiatorCallbacks implements
 		lInfo.mCurrentItemNumber = (int) (lProgress * mGenerateContactsXmlAsyncTask.mNumberOfEntries);
 		// Exceptions from the size conversion are caught so that the update is still sent.
 		try {
-			lInfo.mFileSize = mGenerateContactsXmlAsyncTask.mTempFilePath.length();
+			lInfo.mFileSize = aTotalBytesToSend;
 			Log.e("FileSize InBytes", "EMAddContactsCommandInitiator sendSingleVideo size Line #167======================>" + Converter.getSize(lInfo.mFileSize));
 			Constants.INSTANCE.setContact_size(Converter.getSize(lInfo.mFileSize ));
 		}catch (Exception e) {

@@ -1,10 +1,10 @@
 package com.zalnovex.smartshare.data.transfer.brdtgd.app.initiator;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.model.FileMetaDataModel;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandHandlerCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.DataCommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DLog;
-import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.FileMetaData;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.XmlGenerator;
 
 import java.io.File;
@@ -22,9 +22,9 @@ public class AddFileCommandInitiatorCallbacks implements
 
 	AddFileState mState;
 
-	FileMetaData mMetaData;
+	FileMetaDataModel mMetaData;
 
-	public AddFileCommandInitiatorCallbacks(FileMetaData aMetaData) {
+	public AddFileCommandInitiatorCallbacks(FileMetaDataModel aMetaData) {
 		mMetaData = aMetaData;
 	}
 

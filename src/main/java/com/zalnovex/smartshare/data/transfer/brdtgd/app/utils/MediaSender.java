@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.model.FileMetaDataModel;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.MainBackUpAndRestoreActivity;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandHandlerCallbacks;
@@ -56,11 +57,15 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             Log.d("Volts", "mDataType -> " + mDataType);
             if (MainBackUpAndRestoreActivity.selectedPhotosList.size() > 0) {
                 sendSinglePhoto();
+            } else {
+                mDelegate.commandComplete(true);
             }
         } else if (mDataType == 258) {
             Log.d("Volts", "mDataType -> " + mDataType);
             if (MainBackUpAndRestoreActivity.selectedVideosList.size() > 0) {
                 sendSingleVideo();
+            } else {
+                mDelegate.commandComplete(true);
             }
         } else {
             Log.d("Volts", "mDataType -> " + mDataType);
@@ -177,7 +182,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
                 if (!file.exists()) {
                     sendNextSingleVideo();
                 } else {
-                    FileMetaData data = new FileMetaData();
+                    FileMetaDataModel data = new FileMetaDataModel();
                     try {
                         file_size = file.length();
                     } catch (Exception e) {
@@ -188,7 +193,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
                     // The pre-increment also changes file_size, so mSize and
                     // progressInfo.mFileSize both get length + 1. For example, a 999-byte file
                     // gives 1000.
-                    data.mSize = ++file_size;
+                    data.mSize = file_size;
                     data.mFileName = file.getName();
                     // The total counts every selected entry, including any that will be skipped.
                     // Progress can therefore end below the total; with 5 selected and 1 missing,
@@ -240,7 +245,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
                 if (!file.exists()) {
                     sendNextSinglePhoto();
                 } else {
-                    FileMetaData data = new FileMetaData();
+                    FileMetaDataModel data = new FileMetaDataModel();
                     try {
                         file_size = file.length();
                     } catch (Exception e) {
@@ -248,7 +253,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
                     }
 
                     data.mSourceFilePath = filePath;
-                    data.mSize = ++file_size;
+                    data.mSize = file_size;
                     data.mFileName = file.getName();
                     data.mTotalFiles = MainBackUpAndRestoreActivity.selectedPhotosList.size();
                     data.mDataType = mDataType;
@@ -294,14 +299,14 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             if (!file.exists()) {
                 sendNextFile();
             } else {
-                FileMetaData data = new FileMetaData();
+                FileMetaDataModel data = new FileMetaDataModel();
                 try {
                     file_size = file.length();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 data.mSourceFilePath = filePath;
-                data.mSize = ++file_size;
+                data.mSize = file_size;
                 data.mFileName = file.getName();
                 // The cursor row count includes rows whose files are skipped.
                 data.mTotalFiles = mCursor.getCount();

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.model.FileMetaDataModel;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandHandlerCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.DataCommandCallbacks;
@@ -123,7 +124,7 @@ public class PhotoSender implements CommandCallbacks, CommandHandlerCallbacks {
 				return;
 			}
 			
-			FileMetaData aFileMetaData = new FileMetaData(); 
+			FileMetaDataModel aFileMetaData = new FileMetaDataModel(); 
 			aFileMetaData.mSourceFilePath = aSourceFilePath;
 			aFileMetaData.mSize = srcFile.length();
 			aFileMetaData.mFileName = srcFile.getName();

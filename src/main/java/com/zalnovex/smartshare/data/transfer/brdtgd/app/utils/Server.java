@@ -29,9 +29,10 @@ public class Server {
 		@Override
 		protected Void doInBackground(Void... params) {
 			try {
-				// Port 0 lets the system pick a free port. mPort is set only once the background
-				// thread has bound, so it can still read 0 just after start().
-				ServerSocket aServerSocket = new ServerSocket(0);
+				// Port 0, unless a port is set for this device, lets the system pick a free port. mPort
+				// is set only once the background thread has bound, so it can still read 0 just after
+				// start().
+				ServerSocket aServerSocket = new ServerSocket(Utility.ownPort());
 				mPort = aServerSocket.getLocalPort();
 				// Cancellation is checked only between accepts, because accept() blocks until a
 				// client arrives.

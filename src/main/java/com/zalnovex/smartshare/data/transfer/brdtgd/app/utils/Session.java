@@ -1,6 +1,5 @@
 package com.zalnovex.smartshare.data.transfer.brdtgd.app.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
@@ -36,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Session extends Activity implements ConnectionCallbacks, 
+public class Session implements ConnectionCallbacks, 
 CommandCallbacks, HandshakeCallbacks, YouAreSourceOrTargetCallbacks,
 PinRequestCallbacks, DataCommandCallbacks {
 
@@ -355,8 +354,8 @@ PinRequestCallbacks, DataCommandCallbacks {
 		mQuitCommandInitiator.start(this);		
 	}
 	/**
-	 * Picks the next data type to send from mCodeTypes at index codeTypesCount, which only
-	 * commandComplete advances. An entry is chosen when it is 4096 or shares a bit with
+	 * Picks the next data type to send from mCodeTypes at index codeTypesCount, which passes over
+	 * entries outside mDataTypesToSend here and is advanced by commandComplete. An entry is chosen when it is 4096 or shares a bit with
 	 * mDataTypesToSend. With mDataTypesToSend = 6 (2|4), entry 4 gives 4 & 6 = 4 and is chosen.
 	 * With mDataTypesToSend = 128, entry 130 gives 130 & 128 = 128 and is chosen too.
 	 */
@@ -370,6 +369,8 @@ PinRequestCallbacks, DataCommandCallbacks {
 				mCurrentDataType = mCodeTypes.get(codeTypesCount);
 				if ((mCurrentDataType & mDataTypesToSend) != 0) {
 					gotData = true;
+				} else {
+					codeTypesCount++;
 				}
 			}
 		// Reaching 4096 reports it to the delegate and sends quit. mSendingData is cleared first,
@@ -497,5 +498,6 @@ PinRequestCallbacks, DataCommandCallbacks {
 			
 	}
 	void close() {
+		mConnection.close();
 	}
 }

@@ -2,7 +2,6 @@ package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactBrowserFragments :
-    Fragment(R.layout.fragment_contact_browser_fragments) {
+    Hilt_ContactBrowserFragments(R.layout.fragment_contact_browser_fragments) {
     private val browseViewModel: ContactBrowserViewModel by viewModels()
     /**
      * Scoped to the activity, so this fragment and other screens of the same activity share one

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.databinding.LayoutEmptyContentBinding
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adapter.FilesPagerRecyclerAdapter
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adapter.PathAdapter
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtill
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.AdLoadedCallback
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.FileItemCLickListener
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.model.FileModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.viewmodel.EmptyContentsViewModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.viewmodel.FileViewModel
@@ -83,6 +85,41 @@ class FileBrowserPagerFragment : Hilt_FileBrowserPagerFragment(R.layout.layout_f
             chooseFile()
         }
 
+        adapter = FilesPagerRecyclerAdapter(fileList, object : FileItemCLickListener {
+            override fun onFileItemCLick(fileModel: FileModel, isSelected: Boolean, position: Int) {
+                // The mark flips isSelected before this call and a click on the row doesn't, so a
+                // state that differs from the selection's is a click on the mark.
+                if (selectionViewModel.selectionState.value.orEmpty().contains(fileModel) != isSelected) {
+                    selectionViewModel.setSelected(fileModel, isSelected)
+                } else if (!fileModel.file.isFile) {
+                    viewModel.requestPath(fileModel)
+                }
+            }
+        })
+        recyclerView.adapter = adapter
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            fileList = items.filterIsInstance<FileModel>()
+            adapter.dataList = fileList
+            adapter.notifyDataSetChanged()
+            binding.viewModel?.with(recyclerView, fileList.isNotEmpty())
+        }
+
+        val pathAdapter = PathAdapter { viewModel.requestPath(it) }
+        view.findViewById<RecyclerView>(R.id.pathRecyclerView).adapter = pathAdapter
+        viewModel.pathTree.observe(viewLifecycleOwner) { pathAdapter.submitList(it) }
+
+        val pathSelectorButton = view.findViewById<View>(R.id.pathSelectorButton)
+        pathsPopupMenu = PopupMenu(requireContext(), pathSelectorButton)
+        pathSelectorButton.setOnClickListener { pathsPopupMenu.show() }
+        viewModel.roots.observe(viewLifecycleOwner) { roots ->
+            pathsPopupMenu.menu.clear()
+            roots.forEachIndexed { index, root -> pathsPopupMenu.menu.add(0, index, index, root.file.name) }
+            pathsPopupMenu.menu.add(0, roots.size, roots.size, R.string.add_folder)
+            pathsPopupMenu.setOnMenuItemClickListener { item ->
+                if (item.itemId < roots.size) viewModel.openRoot(roots[item.itemId]) else addAccess.launch(null)
+                true
+            }
+        }
     }
 
     fun refreshAd() {

@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -38,7 +37,7 @@ import org.monora.android.codescanner.BarcodeEncoder
 
 @AndroidEntryPoint
 class ConnectionOptionsFragment :
-        Fragment(R.layout.layout_connection_options) {
+        Hilt_ConnectionOptionsFragment(R.layout.layout_connection_options) {
     /**
      * Assigned in onViewCreated, before the back callback is registered, because the callback
      * reads it.
@@ -82,7 +81,7 @@ class ConnectionOptionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = LayoutConnectionOptionsBinding.bind(view)
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         // Constants.ShowHideButton selects the mode. "sendButton" shows the QR overlay and the
         // scan option, "receiveButton" forwards at once to the network manager, "empty" pops back,
@@ -194,14 +193,11 @@ class ConnectionOptionsFragment :
         // though the fragment itself may still exist.
         clientViewModel.onlineClients.observe(viewLifecycleOwner, adapter::submitList)
         clientPickViewModel.registerForTransferRequests(viewLifecycleOwner) { transfer, go ->
-            // The navigation is only wrapped in a lambda here and never invoked
-            {
-                findNavController().navigate(
-                    ConnectionOptionsFragmentDirections.actionOptionsFragmentToNavTransferDetails(
-                        transfer
-                    )
+            findNavController().navigate(
+                ConnectionOptionsFragmentDirections.actionOptionsFragmentToNavTransferDetails(
+                    transfer
                 )
-            }
+            )
         }
         loadNativeBanner()
         setUpDownloadAppQRCodeScreen()

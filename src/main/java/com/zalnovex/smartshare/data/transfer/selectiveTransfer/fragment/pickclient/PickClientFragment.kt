@@ -12,7 +12,6 @@ import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.databinding.LayoutEmptyContentBinding
 import com.zalnovex.smartshare.data.transfer.databinding.ListPickClientBinding
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.database.model.UClient
-import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.TransferHistoryFragmentDirections
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.itemcallback.UClientItemCallback
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.viewmodel.ClientViewModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.viewmodel.EmptyContentsViewModel
@@ -37,11 +36,11 @@ class PickClientFragment : Hilt_PickClientFragment(R.layout.layout_clients) {
     val clientsAdapter = Adapter { uClient, clickType ->
       when (clickType) {
         Default -> {
-          findNavController().navigate(TransferHistoryFragmentDirections.actionTransferHistoryFragmentToNavPickClient())
+          findNavController().navigate(PickClientFragmentDirections.actionClientsFragmentToClientConnectionFragment(uClient))
         }
         Details -> {
 
-          findNavController().navigate(TransferHistoryFragmentDirections.actionTransferHistoryFragmentToNavPickClient())
+          findNavController().navigate(PickClientFragmentDirections.actionClientsFragmentToClientDetailsFragment(uClient))
         }
         else -> {}
       }

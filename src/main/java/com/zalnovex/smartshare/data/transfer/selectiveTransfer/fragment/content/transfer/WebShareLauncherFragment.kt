@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebShareLauncherFragment : Fragment() {
+class WebShareLauncherFragment : Hilt_WebShareLauncherFragment() {
 
     @Inject
     lateinit var myAdsUtill: MyAdsUtill

@@ -1,0 +1,18 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.app
+
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.backend.Backends
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.SharedTextRepositories
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The base of the app's screens: each gets the backend and the shared texts injected.
+ */
+@AndroidEntryPoint
+abstract class Activity : Hilt_Activity() {
+    @Inject
+    lateinit var backends: Backends
+
+    @Inject
+    lateinit var sharedTextRepositories: SharedTextRepositories
+}

@@ -1,0 +1,25 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.database.model.Transfer
+
+data class TransferDetailsFragmentArgs(
+  val transfer: Transfer,
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("transfer", this.transfer)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): TransferDetailsFragmentArgs {
+      bundle.setClassLoader(TransferDetailsFragmentArgs::class.java.classLoader)
+      @Suppress("DEPRECATION")
+      return TransferDetailsFragmentArgs(bundle.getParcelable("transfer")
+          ?: throw IllegalArgumentException("Required argument \"transfer\" is missing and does not have an android:defaultValue"))
+    }
+  }
+}

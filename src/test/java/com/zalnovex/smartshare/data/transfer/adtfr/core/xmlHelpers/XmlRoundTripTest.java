@@ -1,0 +1,54 @@
+package com.zalnovex.smartshare.data.transfer.adtfr.core.xmlHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.zalnovex.smartshare.data.transfer.adtfr.core.xmlHelpers.XmlParser.EMXmlNodeType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XmlRoundTripTest {
+
+    /**
+     * Text keeps markup characters and CRLF line ends; endDocument closes what is open and the
+     * document ends with the closing root tag, which is where the transport stops reading.
+     */
+    @Test
+    public void generatedDocumentReadsBackNodeByNode() throws Exception {
+        String vCard = "BEGIN:VCARD\r\nN:<Doe & Sons>;Jane\r\nEND:VCARD\r\n";
+        XmlGenerator generator = new XmlGenerator();
+        generator.startDocument();
+        generator.startElement("contact");
+        generator.writeText(vCard);
+        generator.endElement("contact");
+        generator.startElement("file");
+        generator.startElement("size");
+        generator.writeText("12");
+        String path = generator.endDocument();
+        assertTrue(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8).endsWith("</size></file></root>"));
+
+        XmlParser parser = new XmlParser();
+        parser.setFilePath(path);
+        List<String> nodes = new ArrayList<>();
+        for (EMXmlNodeType node = parser.readNode(); node != EMXmlNodeType.NODE_TYPE_NO_NODE; node = parser.readNode()) {
+            nodes.add(node == EMXmlNodeType.NODE_TYPE_START_ELEMENT ? "<" + parser.name()
+                    : node == EMXmlNodeType.NODE_TYPE_TEXT ? parser.value() : node.name());
+        }
+        assertEquals(Arrays.asList("<root", "<contact", vCard, "NODE_TYPE_END_ELEMENT", "<file", "<size", "12",
+                "NODE_TYPE_END_ELEMENT", "NODE_TYPE_END_ELEMENT", "NODE_TYPE_END_ROOT_ELEMENT"), nodes);
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.UserDataRepositories
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.Permissions
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class IntroductionTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun introductionGrantsSetsUpTheProfileAndIsRecordedAtItsEnd() {
+        shadowOf(app).grantPermissions(*Permissions.all.map { it.id }.toTypedArray())
+        val activity = Robolectric.buildActivity(WcomeActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.activity_welcome_view_pager)
+        val next = activity.findViewById<View>(R.id.nextButton)
+        repeat(3) { next.performClick(); idle() }
+
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(Permissions.all.size, rows.adapter!!.itemCount)
+        for (i in 0 until rows.childCount) {
+            val grant = rows.getChildAt(i).findViewById<Button>(R.id.button)
+            assertEquals(app.getString(R.string.granted), grant.text)
+            assertFalse(grant.isEnabled)
+        }
+
+        next.performClick(); idle()
+        val editor = activity.findViewById<View>(R.id.profile_editor)
+        editor.findViewById<EditText>(R.id.editText).setText("Alice")
+        editor.findViewById<View>(R.id.selectAvatarThree).performClick()
+        val profile = UserDataRepositories(app)
+        waitFor { profile.clientStatic().picturePath != null }
+        assertEquals("Alice", profile.clientStatic().nickname)
+
+        next.performClick(); idle()
+        assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
+        assertFalse(app.hasIntroductionShown())
+        next.performClick()
+        assertTrue(app.hasIntroductionShown())
+        assertEquals(ManageStoragePermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDeniedPermissionCanBeAskedForFromItsRow() {
+        val activity = Robolectric.buildActivity(WcomeActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.activity_welcome_view_pager)
+        pager.setCurrentItem(3, false); idle()
+        val row = activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        val grant = row.findViewById<Button>(R.id.button)
+        assertTrue(grant.isEnabled)
+        grant.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotNull(request)
+        assertEquals(Permissions.all[0].id, request.requestedPermissions.single())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(20)
+            idle()
+        }
+        throw AssertionError("timed out")
+    }
+}

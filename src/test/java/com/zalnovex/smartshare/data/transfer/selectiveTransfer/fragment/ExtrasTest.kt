@@ -1,0 +1,90 @@
+package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zalnovex.smartshare.data.transfer.NavHomeDirections
+import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.ExtrasRepositories
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.UserDataRepositories
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExtrasTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theExtraScreensShowTheirTexts() {
+        ExtrasRepositories(app).crashLogFile.writeText("java.lang.IllegalStateException: boom")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+        val nav = home.navController(R.id.nav_host_fragment)
+
+        nav.navigate(NavHomeDirections.actionGlobalCrashLogFragment())
+        waitFor { text(home, R.id.crashLog) == "java.lang.IllegalStateException: boom" }
+        screen(home).findViewById<View>(R.id.copyButton).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("java.lang.IllegalStateException: boom", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val changelog = app.resources.openRawResource(R.raw.changelog).bufferedReader().readText()
+        nav.navigate(NavHomeDirections.actionGlobalChangelogFragment())
+        waitFor { text(home, R.id.layout_text_viewer_text) == changelog }
+
+        nav.navigate(NavHomeDirections.actionGlobalNavAbout()); idle()
+        screen(home).findViewById<View>(R.id.licenseText).performClick()
+        val licenses = app.resources.openRawResource(R.raw.licenses).bufferedReader().readText()
+        waitFor { nav.currentDestination!!.id == R.id.licensesFragment && text(home, R.id.layout_text_viewer_text) == licenses }
+        nav.popBackStack(); idle()
+        shadowOf(home).clickMenuItem(R.id.changelogFragment2); idle()
+        assertEquals(R.id.changelogFragment2, nav.currentDestination!!.id)
+
+        nav.navigate(NavHomeDirections.actionGlobalAboutUprotocolFragment()); idle()
+        assertEquals(app.getString(R.string.about_the_transfer_protocol), text(home, R.id.titleText))
+
+        nav.navigate(NavHomeDirections.actionGlobalNavPreferences()); idle()
+        screen(home).findViewById<EditText>(R.id.preferencesDeviceName).setText("Kitchen tablet")
+        screen(home).findViewById<View>(R.id.preferencesSaveButton).performClick()
+        waitFor { UserDataRepositories(app).clientStatic().nickname == "Kitchen tablet" }
+    }
+
+    @Test
+    fun withoutACrashThereIsNothingToCopy() {
+        ExtrasRepositories(app).crashLogFile.delete()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+        home.navController(R.id.nav_host_fragment).navigate(NavHomeDirections.actionGlobalCrashLogFragment())
+        waitFor { text(home, R.id.crashLog) == app.getString(R.string.no_crash_log) }
+        assertFalse(screen(home).findViewById<View>(R.id.copyButton).isEnabled)
+    }
+
+    private fun screen(home: HomeActivity): View =
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun text(home: HomeActivity, id: Int): String? =
+        screen(home).findViewById<TextView>(id)?.text?.toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            Thread.sleep(20)
+            idle()
+        }
+        throw AssertionError("timed out")
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for google-inapp-billing (games.moisoni.google_iab, not served here): answers unpaid; no purchase can be made except by a test's own call.
+package games.moisoni.google_iab.models;
+
+/** A purchase of one product. */
+public class PurchaseInfo {
+    private final String product;
+
+    public PurchaseInfo(String product) {
+        this.product = product;
+    }
+
+    public String getProduct() {
+        return product;
+    }
+}
