@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -29,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,7 +53,9 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>mvn -B test -Dtest=StartApp [-Dstart.steps="click Send; wait 2000; shot send"]</pre>
  *
  * Steps, separated by ';' or new lines (or read from the file named by -Dstart.script):
- * wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen.
+ * wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen ·
+ * file PATH BYTES (a file of that size under external storage).
+ * The device's ANDROID_ID is -Dstart.androidId (else a random one), so that two runs are two devices.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +74,10 @@ public class StartApp {
         ResolveInfo launcher = launchers.get(0);
         main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name));
         screens.mkdirs();
+        // A device with shared storage, whose user has granted all-files access.
+        ShadowEnvironment.addExternalDir("sdcard");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
+                System.getProperty("start.androidId", Long.toHexString(new Random().nextLong())));
         launch(main);
         run("wait 8000");
         String script = System.getProperty("start.script");
@@ -109,6 +120,16 @@ public class StartApp {
             case "shot":
                 shot(arg);
                 break;
+            case "file": {
+                String[] pathSize = arg.split("\\s+");
+                File file = new File(Environment.getExternalStorageDirectory(), pathSize[0]);
+                file.getParentFile().mkdirs();
+                byte[] bytes = new byte[Integer.parseInt(pathSize[1])];
+                new Random(pathSize[0].hashCode()).nextBytes(bytes);
+                Files.write(file.toPath(), bytes);
+                System.out.println("  " + file + " (" + bytes.length + " bytes)");
+                break;
+            }
             case "screen":
                 lastScreen = "";
                 break;
@@ -122,7 +143,13 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
-        controller.setup();
+        // Frames wait while the screen is set up, so that an endless animation can't keep it busy.
+        ShadowChoreographer.setPaused(true);
+        try {
+            controller.setup();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         settle(100);
     }
 

@@ -103,7 +103,7 @@ public class MainBackUpAndRestoreActivity extends Hilt_MainBackUpAndRestoreActiv
                 mRemoteDeviceManager.clearPreviouslyTransferredItems();
             }
         }, selectedPhotosList, selectedVideosList);
-        mWizard.showWelcome(this::showCloudOrLocal);
+        mWizard.showWelcome("Backup and restore", this::showCloudOrLocal);
     }
 
     private void showCloudOrLocal() {

@@ -1,7 +1,6 @@
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.databinding.ListFileNouveauBinding
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adapter.FilesAdapter
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.model.FileModel
@@ -17,18 +16,13 @@ class FilesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(fileModel: FileModel) {
         binding.viewModel = FilesContentsViewModel(fileModel)
-        showSelection(fileModel.isSelected)
+        binding.selection.isSelected = fileModel.isSelected
         binding.root.setOnClickListener { clickListener(fileModel, FilesAdapter.ClickType.Default) }
         binding.selection.setOnClickListener {
             fileModel.isSelected = !fileModel.isSelected
-            showSelection(fileModel.isSelected)
+            it.isSelected = fileModel.isSelected
             clickListener(fileModel, FilesAdapter.ClickType.ToggleSelect)
         }
         binding.executePendingBindings()
-    }
-
-    private fun showSelection(selected: Boolean) {
-        binding.selection.isSelected = selected
-        binding.selection.setImageResource(if (selected) R.drawable.checked else R.drawable.checkbox_empty)
     }
 }

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.adtfr.view.activity.AllDataTransferActivity
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.MainBackUpAndRestoreActivity
+import com.zalnovex.smartshare.data.transfer.brdtgd.utils.CompleteDataPopUpPopupUtils
 import com.zalnovex.smartshare.data.transfer.dfr.DuplicateMainActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.SharedPreferencesManager
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.ProfileEditorFragment
@@ -107,6 +108,20 @@ class HomeJobsTest {
         clone.performClick(); idle()
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, null); idle()
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun skippingTheRatingAndClosingTheCompleteDialogEachReportDone() {
+        val home = startHome()
+        var done = 0
+        RatusDialog(home, prefs) { done++ }.also { it.show() }.findViewById<View>(R.id.skip_feedback_btn).performClick()
+        assertFalse(prefs.isRatedAppOnce())
+        CompleteDataPopUpPopupUtils.showCompleteDataDialog(home, "Data Transfer Successfully") { if (it) done++ }
+        val complete = ShadowDialog.getLatestDialog()
+        assertEquals("Data Transfer Successfully", complete.findViewById<TextView>(R.id.successTxt).text.toString())
+        complete.findViewById<View>(R.id.NextButton4).performClick()
+        assertFalse(complete.isShowing)
+        assertEquals(2, done)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class IntroductionTest {
@@ -71,6 +75,36 @@ class IntroductionTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertNotNull(request)
         assertEquals(Permissions.all[0].id, request.requestedPermissions.single())
+    }
+
+    @Test
+    fun splashOpensTheIntroductionOnlyUntilItHasBeenShown() {
+        assertEquals(WcomeActivity::class.java.name, screenAfterSplash())
+        app.setIntroductionShown()
+        assertEquals(ManageStoragePermissionActivity::class.java.name, screenAfterSplash())
+    }
+
+    @Test
+    fun storagePermissionGoesHomeOnceAllFilesAccessIsGranted() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        val uid = app.applicationInfo.uid
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_IGNORED)
+        val activity = Robolectric.buildActivity(ManageStoragePermissionActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
+        activity.findViewById<View>(R.id.btnAllow).performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun screenAfterSplash(): String {
+        val splash = Robolectric.buildActivity(InitialScreen::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        return shadowOf(splash).nextStartedActivity.component!!.className
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

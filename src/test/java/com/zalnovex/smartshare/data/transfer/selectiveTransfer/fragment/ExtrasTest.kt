@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,8 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActi
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.ExtrasRepositories
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.UserDataRepositories
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.di.WebServerModules
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.MainConnectionFactory
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,8 +60,13 @@ class ExtrasTest {
 
         nav.navigate(NavHomeDirections.actionGlobalNavPreferences()); idle()
         screen(home).findViewById<EditText>(R.id.preferencesDeviceName).setText("Kitchen tablet")
+        screen(home).findViewById<EditText>(R.id.preferencesTransferPort).setText("50001")
+        screen(home).findViewById<EditText>(R.id.preferencesWebPort).setText("50002")
         screen(home).findViewById<View>(R.id.preferencesSaveButton).performClick()
         waitFor { UserDataRepositories(app).clientStatic().nickname == "Kitchen tablet" }
+        assertEquals(50001, MainConnectionFactory(app).servicePort)
+        @Suppress("DEPRECATION")
+        assertEquals(50002, PreferenceManager.getDefaultSharedPreferences(app).getInt(WebServerModules.KEY_PORT, 0))
     }
 
     @Test
@@ -80,7 +88,7 @@ class ExtrasTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(100) {
             if (condition()) return
             Thread.sleep(20)
             idle()

@@ -65,7 +65,7 @@ class ManageClientsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(100) {
             if (condition()) return
             Thread.sleep(20)
             idle()

@@ -4,15 +4,18 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.PreparationState
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ShareActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
-import com.zalnovex.smartshare.data.transfer.selectiveTransfer.database.model.SharedText
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.app.Activity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -32,8 +35,6 @@ class ShareFromOtherAppsTest {
         val uris = arrayListOf(file("a.txt", "first"), file("b.txt", "second"))
         val share = start(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris))
         val nav = share.navController(R.id.nav_host_fragment)
-        repeat(20) { idle(); Thread.sleep(50) }
-        System.out.println("DBG dest=" + nav.currentDestination + " finishing=" + share.isFinishing + " state=" + ViewModelProvider(share)[PreparationViewModel::class.java].state.value + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         waitFor { nav.currentDestination?.id == R.id.sharingFragment }
 
         assertEquals(2, share.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
@@ -41,25 +42,32 @@ class ShareFromOtherAppsTest {
         assertEquals(listOf("a.txt", "b.txt"), items.map { it.name })
         assertTrue(items.all { it.groupId == transferId })
 
-        share.findViewById<android.view.View>(R.id.sendButton).performClick(); idle()
+        share.findViewById<View>(R.id.sendButton).performClick(); idle()
         assertEquals(R.id.optionsFragment, nav.currentDestination!!.id)
     }
 
     @Test
-    fun sharedTextIsStoredOpensInTheEditorAndIsSavedAndDeletedThere() {
+    fun sharedTextIsStoredShownInHistoryAndEditedThere() {
         val share = start(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello"))
-        val nav = share.navController(R.id.nav_host_fragment)
-        waitFor { nav.currentDestination?.id == R.id.textEditorFragment }
-        val editor = share.findViewById<EditText>(R.id.editText)
+        waitFor { share.navController(R.id.nav_host_fragment).currentDestination?.id == R.id.textEditorFragment }
+        assertEquals("hello", share.findViewById<EditText>(R.id.editText).text.toString())
+        val stored = texts(share)
+        waitFor { stored() == listOf("hello") }
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+        val history = home.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { history.findViewById<TextView>(R.id.text)?.text?.toString() == "hello" }
+        history.findViewById<View>(R.id.container).performClick(); idle()
+        val nav = home.navController(R.id.nav_host_fragment)
+        assertEquals(R.id.textEditorFragment, nav.currentDestination!!.id)
+        val editor = home.findViewById<EditText>(R.id.editText)
         assertEquals("hello", editor.text.toString())
-        assertEquals(listOf("hello"), texts(share).map { it.text })
 
         editor.setText("hello again")
-        shadowOf(share).clickMenuItem(R.id.text_editor_save)
-        waitFor { texts(share).map { it.text } == listOf("hello again") }
-
-        shadowOf(share).clickMenuItem(R.id.text_editor_delete)
-        waitFor { texts(share).isEmpty() && share.isFinishing }
+        shadowOf(home).clickMenuItem(R.id.text_editor_save)
+        waitFor { stored() == listOf("hello again") }
+        shadowOf(home).clickMenuItem(R.id.text_editor_delete)
+        waitFor { stored() == emptyList<String>() && nav.currentDestination!!.id == R.id.transferHistoryFragment }
     }
 
     @Test
@@ -96,18 +104,19 @@ class ShareFromOtherAppsTest {
     private fun file(name: String, content: String): Uri =
         Uri.fromFile(File(app.cacheDir, name).apply { writeText(content) })
 
-    private fun texts(share: ShareActivity): List<SharedText> {
-        val live = share.sharedTextRepositories.getSharedTexts()
-        var value: List<SharedText>? = null
-        live.observeForever { value = it }
-        waitFor { value != null }
-        return value!!
+    /**
+     * The stored texts as the repository reports them, followed from now on.
+     */
+    private fun texts(activity: Activity): () -> List<String>? {
+        val live = activity.sharedTextRepositories.getSharedTexts()
+        live.observeForever { }
+        return { live.value?.map { it.text } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(100) {
             if (condition()) return
             Thread.sleep(20)
             idle()

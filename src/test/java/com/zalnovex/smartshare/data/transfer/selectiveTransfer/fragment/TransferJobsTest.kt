@@ -6,18 +6,23 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ContentActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.Device
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.itemsOf
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.MainConnectionFactory
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.waitFor
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.receiver.BgBroadcastReceiver
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.receiver.BgBroadcastReceiver_GeneratedInjector
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.Constants
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -32,7 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The receive and history jobs from the home screen, with another device in this JVM as the peer.
+ * The send, receive and history jobs through their screens, with another device in this JVM as the
+ * peer.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
@@ -103,10 +109,43 @@ class TransferJobsTest {
         assertEquals(listOf(app.packageName + ".files", "four.bin"), listOf(opened.data!!.authority, opened.data!!.lastPathSegment))
 
         nav.popBackStack()
-        waitFor { nav.currentDestination?.id == R.id.transferDetailsFragment }
+        waitFor { screen(home).findViewById<View>(R.id.showFilesButton) != null }
         home.onBackPressedDispatcher.onBackPressed()
         waitFor { runBlocking { stack.transferRepositories.getTransfer(13L) } == null }
         assertNull(runBlocking { stack.transferRepositories.getTransfer(13L) })
+    }
+
+    @Test
+    fun sendConnectsByTheTypedAddressAndTheAcceptedTransferCompletes() {
+        stack().backends.ensureStarted()
+        Constants.ShowHideButton = "sendButton"
+        val files = listOf(file("five.bin", 2000), file("six.bin", 400_000))
+        val content = Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)
+            .putExtra(ContentActivity.EXTRA_IS_FOR_WEB, "Not_For_Web")).setup().get()
+        ViewModelProvider(content)[ContentBrowserViewModel::class.java].item = 21L to itemsOf(21L, files)
+        val nav = content.navController(R.id.nav_host_fragment)
+        nav.navigate(R.id.nav_pick_client)
+        click(content, R.id.continueBtn)
+        click(content, R.id.scanQrCodeButton)
+        click(content, R.id.button)
+        waitFor { content.findViewById<EditText>(R.id.editText) != null }
+        content.findViewById<EditText>(R.id.editText).setText(peer.address)
+        click(content, R.id.confirmButton)
+        waitFor { content.findViewById<View>(R.id.speedText) != null }
+
+        val transfer = runBlocking { peer.app.transferRepositories.getTransfer(21L)!! }
+        val client = runBlocking { peer.app.clientsRepositories.get(transfer.clientUid)!! }
+        peer.app.transferTaskRepositories.toggleTransferOperation(transfer, client, true)
+        waitFor { content.findViewById<TextView>(R.id.speedText).text.toString() == app.getString(R.string.completed) }
+        val peerReceived = File(peer.getExternalFilesDir(null), "Received")
+        files.forEach { assertArrayEquals(it.readBytes(), File(peerReceived, it.name).readBytes()) }
+    }
+
+    private fun file(name: String, size: Int) = File(app.filesDir, name).apply { writeBytes(ByteArray(size) { (it * 7).toByte() }) }
+
+    private fun click(activity: android.app.Activity, id: Int) {
+        waitFor { activity.findViewById<View>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
     }
 
     /** The app's own transfer stack, as the notification receiver gets it. */

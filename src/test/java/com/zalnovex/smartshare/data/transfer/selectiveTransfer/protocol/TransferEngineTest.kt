@@ -16,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,8 +58,7 @@ class TransferEngineTest {
         receiver.app.transferTaskRepositories.rejectTransferRequest(transfer, clientOf(receiver, sender))
 
         val told = sender.getString(R.string.transfer_rejected, clientOf(sender, receiver).nickname)
-        waitFor { notificationTitles(sender).contains(told) }
-        assertNull(runBlocking { receiver.app.transferRepositories.getTransfer(2L) })
+        waitFor { notificationTitles(sender).contains(told) && runBlocking { receiver.app.transferRepositories.getTransfer(2L) } == null }
         assertEquals(false, runBlocking { sender.app.transferRepositories.getTransfer(2L) }!!.accepted)
     }
 

@@ -97,7 +97,7 @@ public class AllDataTransferActivity extends Hilt_AllDataTransferActivity implem
                 mRemoteClients.clearPreviouslyTransferredItems();
             }
         }, selectedPhotosList, selectedVideosList);
-        mWizard.showWelcome(mWizard::showDeviceSelection);
+        mWizard.showWelcome("Phone clone", mWizard::showDeviceSelection);
     }
 
     @Override

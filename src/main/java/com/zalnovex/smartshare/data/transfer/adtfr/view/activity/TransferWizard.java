@@ -138,11 +138,13 @@ public class TransferWizard implements DeviceListCallbacks {
     }
 
     /**
-     * The first screen; its button asks for the permissions the transfer needs and then runs aNext.
+     * The first screen, titled aTitle; its button asks for the permissions the transfer needs and
+     * then runs aNext.
      */
-    public void showWelcome(Runnable aNext) {
+    public void showWelcome(String aTitle, Runnable aNext) {
         NewWelcomeBinding welcome = show(NewWelcomeBinding.inflate(mActivity.getLayoutInflater()));
         showNativeAd(welcome.flNativeAd);
+        welcome.WelcomeTopText.setText(aTitle);
         welcome.NextButton.setOnClickListener(v -> {
             mAfterPermissions = aNext;
             boolean mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
