@@ -37,8 +37,9 @@ public class BindingLayoutsTest {
         for (File f : new File(dir.toURI()).listFiles()) {
             String name = f.getName();
             if (!name.endsWith("Binding.class")) continue;
+            // Their nav host starts a Hilt fragment, which needs a Hilt activity: HomeJobsTest inflates them in HomeActivity.
+            if (name.equals("ContentMainBinding.class") || name.equals("ActivityHomeBinding.class")) continue;
             Class<?> binding = Class.forName(pkg + "." + name.replace(".class", ""));
-            // A fresh activity's inflater each time, so that a layout holding a nav host can add its fragment.
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
             activity.setTheme(R.style.Theme_App);
             LayoutInflater inflater = activity.getLayoutInflater();

@@ -29,11 +29,15 @@ class TransferDetailViewModel @AssistedInject constructor(
     val transferDetail: LiveData<TransferDetail?> = transferRepositories.getTransferDetail(transfer.id)
 
     /**
-     * The state of the transfer's task over its totals, anew whenever either changes.
+     * The state of the transfer's task over its totals, anew whenever either changes; the state a
+     * task ended in, finished or failed, is told once.
      */
     val state: LiveData<TransferStateContViewModel> = MediatorLiveData<TransferStateContViewModel>().apply {
         val taskState = taskRepositories.subscribe(transfer.id)
-        addSource(transferDetail) { value = TransferStateContViewModel(it, taskState.value) }
+        addSource(transferDetail) {
+            val ended = taskState.value.let { state -> state is Task.State.Finished || state is Task.State.Error }
+            if (!ended) value = TransferStateContViewModel(it, taskState.value)
+        }
         addSource(taskState) { value = TransferStateContViewModel(transferDetail.value, it) }
     }
 

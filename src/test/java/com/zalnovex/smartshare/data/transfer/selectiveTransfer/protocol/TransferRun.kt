@@ -116,6 +116,7 @@ class TransferRun {
             click(content, R.id.scanQrCodeButton)
             if (id == 2L) {
                 until("the receiver's QR code") { qr.isFile }
+                until("the scanner") { fragment(content) is BarcodeScannerFragment }
                 val scanner = fragment(content) as BarcodeScannerFragment
                 ViewModelProvider(scanner)[BarcodeScannerViewModel::class.java].consume(BitmapFactory.decodeFile(qr.path))
             } else {
