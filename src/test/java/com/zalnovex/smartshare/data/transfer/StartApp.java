@@ -5,27 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.CalendarContract;
+import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.FakeProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -39,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -54,7 +65,14 @@ import org.robolectric.shadows.ShadowToast;
  *
  * Steps, separated by ';' or new lines (or read from the file named by -Dstart.script):
  * wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen ·
- * file PATH BYTES (a file of that size under external storage).
+ * file PATH BYTES (a file of that size under external storage) · image PATH WIDTH HEIGHT (a PNG there) ·
+ * clickall #id (every view with that id) · hold SECONDS (keeps the app running, e.g. for curl from a shell) ·
+ * until TEXT (waits up to 2 minutes for it) · save #id FILE (writes the view's text there) ·
+ * typefrom #id FILE (waits for the file, then types its text: two runs hand each other a PIN) ·
+ * share text TEXT | share PATH... (another app shares text, or those files under external storage, with this app) ·
+ * contacts N · events N (put into test contacts / calendar providers) · providers (prints what they hold) ·
+ * pick PATH... (answers the pending picker with those files under external storage) · item #id POSITION (taps a list row) ·
+ * hash [PATH] (size and SHA-256 of each file under external storage, or under PATH there).
  * The device's ANDROID_ID is -Dstart.androidId (else a random one), so that two runs are two devices.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +82,9 @@ public class StartApp {
     private final File screens = new File(System.getProperty("start.screens", "target/screens"));
     private int shots;
     private String lastScreen = "";
+    private ShadowActivity.PermissionsRequest answered;
+    /** Contacts and calendar providers (Robolectric has none), made by the first contacts/events/providers step. */
+    private FakeProvider[] providers;
 
     @Test
     public void start() throws Exception {
@@ -100,6 +121,17 @@ public class StartApp {
                 find(arg).performClick();
                 settle(300);
                 break;
+            case "clickall": {
+                List<View> views = new ArrayList<>();
+                for (View root : roots()) findAll(root, arg.substring(1), views);
+                if (views.isEmpty()) throw new AssertionError("no view " + arg + " on screen\n" + describe());
+                for (View view : views) view.performClick();
+                settle(300);
+                break;
+            }
+            case "hold":
+                for (long end = System.currentTimeMillis() + 1000 * Long.parseLong(arg); System.currentTimeMillis() < end; ) settle(100);
+                break;
             case "type": {
                 String[] idText = arg.split("\\s+", 2);
                 ((EditText) find(idText[0])).setText(idText.length > 1 ? idText[1] : "");
@@ -114,6 +146,25 @@ public class StartApp {
                 current().get().onBackPressed();
                 settle(300);
                 break;
+            case "until":
+                for (long end = System.currentTimeMillis() + 120_000; !describe().contains(arg); settle(200)) {
+                    if (System.currentTimeMillis() > end) throw new AssertionError("never on screen: " + arg + "\n" + describe());
+                }
+                break;
+            case "save": {
+                String[] idFile = arg.split("\\s+", 2);
+                Files.write(Paths.get(idFile[1]), String.valueOf(((TextView) find(idFile[0])).getText()).getBytes(StandardCharsets.UTF_8));
+                break;
+            }
+            case "typefrom": {
+                String[] idFile = arg.split("\\s+", 2);
+                for (long end = System.currentTimeMillis() + 120_000; !new File(idFile[1]).isFile(); settle(200)) {
+                    if (System.currentTimeMillis() > end) throw new AssertionError("no file " + idFile[1]);
+                }
+                ((EditText) find(idFile[0])).setText(new String(Files.readAllBytes(Paths.get(idFile[1])), StandardCharsets.UTF_8).trim());
+                settle(100);
+                break;
+            }
             case "expect":
                 if (!describe().contains(arg)) throw new AssertionError("not on screen: " + arg + "\n" + describe());
                 break;
@@ -130,9 +181,103 @@ public class StartApp {
                 System.out.println("  " + file + " (" + bytes.length + " bytes)");
                 break;
             }
+            case "image": {
+                String[] pathSize = arg.split("\\s+");
+                File file = new File(Environment.getExternalStorageDirectory(), pathSize[0]);
+                file.getParentFile().mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(Integer.parseInt(pathSize[1]), Integer.parseInt(pathSize[2]), Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xff3366cc);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("  " + file + " (" + file.length() + " bytes)");
+                break;
+            }
             case "screen":
                 lastScreen = "";
                 break;
+            case "share": {
+                Intent send;
+                if (arg.startsWith("text ")) {
+                    send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg.substring(5));
+                } else {
+                    ArrayList<Uri> uris = new ArrayList<>();
+                    for (String path : arg.split("\\s+")) uris.add(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), path)));
+                    send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                }
+                Application app = ApplicationProvider.getApplicationContext();
+                ResolveInfo target = app.getPackageManager().resolveActivity(send.setPackage(app.getPackageName()), 0);
+                if (target == null) throw new AssertionError("no activity takes " + send);
+                send.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
+                current().pause().stop();
+                launch(send);
+                break;
+            }
+            case "contacts":
+            case "events": {
+                if (providers == null) providers = FakeProvider.register();
+                for (int i = 1; i <= Integer.parseInt(arg); i++) {
+                    ContentValues row = new ContentValues();
+                    if (parts[0].equals("contacts")) {
+                        row.put("lookup", "contact" + i);
+                        row.put("vcard", "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Doe;Jane" + i + ";;;\r\nFN:Jane" + i
+                                + " Doe\r\nTEL;TYPE=CELL:+1 555 010" + i + "\r\nEND:VCARD\r\n");
+                    } else {
+                        row.put("calendar_id", 1);
+                        row.put("title", "Event " + i);
+                        row.put("dtstart", 1700000000000L + i * 86_400_000L);
+                        row.put("dtend", 1700003600000L + i * 86_400_000L);
+                    }
+                    ApplicationProvider.getApplicationContext().getContentResolver().insert(parts[0].equals("contacts")
+                            ? ContactsContract.Contacts.CONTENT_URI : CalendarContract.Events.CONTENT_URI, row);
+                }
+                break;
+            }
+            case "providers":
+                if (providers == null) providers = FakeProvider.register();
+                for (String sql : new String[]{"SELECT lookup FROM contacts", "SELECT mimetype, data1, data2, data3 FROM data",
+                        "SELECT calendar_id, title, dtstart, dtend FROM events"}) {
+                    try (Cursor rows = providers[sql.endsWith("events") ? 1 : 0].query(sql)) {
+                        System.out.println("  " + sql + ": " + rows.getCount() + " rows");
+                        while (rows.moveToNext()) {
+                            StringBuilder row = new StringBuilder("   ");
+                            for (int i = 0; i < rows.getColumnCount(); i++) row.append(" | ").append(rows.getString(i));
+                            System.out.println(row);
+                        }
+                    }
+                }
+                break;
+            case "pick": {
+                ClipData clip = null;
+                for (String path : arg.split("\\s+")) {
+                    Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), path));
+                    if (clip == null) clip = ClipData.newRawUri("picked", uri);
+                    else clip.addItem(new ClipData.Item(uri));
+                }
+                Intent picked = new Intent();
+                picked.setClipData(clip);
+                ShadowActivity top = shadowOf(current().get());
+                top.receiveResult(top.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+                settle(300);
+                break;
+            }
+            case "item": {
+                String[] idPosition = arg.split("\\s+");
+                AdapterView<?> list = (AdapterView<?>) find(idPosition[0]);
+                int position = Integer.parseInt(idPosition[1]);
+                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+                settle(300);
+                break;
+            }
+            case "hash": {
+                File root = new File(Environment.getExternalStorageDirectory(), arg);
+                for (File file : (Iterable<File>) Files.walk(root.toPath()).map(java.nio.file.Path::toFile).filter(File::isFile).sorted()::iterator) {
+                    StringBuilder hex = new StringBuilder();
+                    for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath()))) hex.append(String.format("%02x", b));
+                    System.out.println("  " + hex + "  " + file.length() + "  " + file);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -164,6 +309,15 @@ public class StartApp {
 
     private void follow() throws Exception {
         Activity top = current().get();
+        // The user allows what the screen asks for.
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
@@ -227,6 +381,15 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    private void findAll(View view, String id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() != View.NO_ID && id.equals(idName(view))) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) findAll(group.getChildAt(i), id, found);
+        }
     }
 
     private String idName(View view) {

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.provider.DocumentsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -100,7 +101,9 @@ class TransferJobsTest {
         val list = screen(home).findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.text1).text == "1 of 1 files" }
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        waitFor { nav.currentDestination?.id == R.id.transferDetailsFragment }
+        waitFor { nav.currentDestination?.id == R.id.transferDetailsFragment && home.findViewById<View>(R.id.showFilesButton) != null }
+        home.findViewById<View>(R.id.openDirectoryButton).performClick()
+        assertEquals(DocumentsContract.Document.MIME_TYPE_DIR, shadowOf(home).nextStartedActivity.type)
         home.findViewById<View>(R.id.showFilesButton).performClick()
         waitFor { screen(home).findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 1 }
         screen(home).findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
