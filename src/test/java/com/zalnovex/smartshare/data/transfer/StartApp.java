@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Random;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -67,16 +70,18 @@ import org.robolectric.shadows.ShadowToast;
  * wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen ·
  * file PATH BYTES (a file of that size under external storage) · image PATH WIDTH HEIGHT (a PNG there) ·
  * clickall #id (every view with that id) · hold SECONDS (keeps the app running, e.g. for curl from a shell) ·
- * until TEXT (waits up to 2 minutes for it) · save #id FILE (writes the view's text there) ·
+ * copy FROM TO · ls DIR (files under external storage) · until TEXT (waits up to 2 minutes for it) · save #id FILE (writes the view's text there) ·
  * typefrom #id FILE (waits for the file, then types its text: two runs hand each other a PIN) ·
  * share text TEXT | share PATH... (another app shares text, or those files under external storage, with this app) ·
  * contacts N · events N (put into test contacts / calendar providers) · providers (prints what they hold) ·
  * pick PATH... (answers the pending picker with those files under external storage) · item #id POSITION (taps a list row) ·
- * hash [PATH] (size and SHA-256 of each file under external storage, or under PATH there).
+ * hash [DIR] (size and SHA-256 of each file under external storage's DIR, else under the app's external files'
+ * DIR, else under the public directory DIR, e.g. Pictures).
  * The device's ANDROID_ID is -Dstart.androidId (else a random one), so that two runs are two devices.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File(System.getProperty("start.screens", "target/screens"));
@@ -181,6 +186,20 @@ public class StartApp {
                 System.out.println("  " + file + " (" + bytes.length + " bytes)");
                 break;
             }
+            case "copy": {
+                String[] fromTo = arg.split("\\s+");
+                File to = new File(Environment.getExternalStorageDirectory(), fromTo[1]);
+                to.getParentFile().mkdirs();
+                Files.copy(new File(Environment.getExternalStorageDirectory(), fromTo[0]).toPath(), to.toPath());
+                break;
+            }
+            case "ls": {
+                File dir = new File(Environment.getExternalStorageDirectory(), arg);
+                String[] names = dir.list();
+                Arrays.sort(names);
+                for (String name : names) System.out.println("  " + name + " " + new File(dir, name).length());
+                break;
+            }
             case "image": {
                 String[] pathSize = arg.split("\\s+");
                 File file = new File(Environment.getExternalStorageDirectory(), pathSize[0]);
@@ -236,7 +255,7 @@ public class StartApp {
             case "providers":
                 if (providers == null) providers = FakeProvider.register();
                 for (String sql : new String[]{"SELECT lookup FROM contacts", "SELECT mimetype, data1, data2, data3 FROM data",
-                        "SELECT calendar_id, title, dtstart, dtend FROM events"}) {
+                        "SELECT calendar_id, title, dtstart, dtend, duration FROM events"}) {
                     try (Cursor rows = providers[sql.endsWith("events") ? 1 : 0].query(sql)) {
                         System.out.println("  " + sql + ": " + rows.getCount() + " rows");
                         while (rows.moveToNext()) {
@@ -271,6 +290,8 @@ public class StartApp {
             }
             case "hash": {
                 File root = new File(Environment.getExternalStorageDirectory(), arg);
+                if (!root.exists()) root = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(null), arg);
+                if (!root.exists()) root = Environment.getExternalStoragePublicDirectory(arg);
                 for (File file : (Iterable<File>) Files.walk(root.toPath()).map(java.nio.file.Path::toFile).filter(File::isFile).sorted()::iterator) {
                     StringBuilder hex = new StringBuilder();
                     for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath()))) hex.append(String.format("%02x", b));
@@ -364,7 +385,8 @@ public class StartApp {
     }
 
     private View find(View view, String what) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        // Only what is on screen can be tapped: not a page scrolled aside or a view scrolled out.
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return null;
         if (what.startsWith("#")) {
             if (view.getId() != View.NO_ID && what.substring(1).equals(idName(view))) return view;
         } else if (view instanceof TextView && what.equals(String.valueOf(((TextView) view).getText()))
@@ -384,7 +406,7 @@ public class StartApp {
     }
 
     private void findAll(View view, String id, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
         if (view.getId() != View.NO_ID && id.equals(idName(view))) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
