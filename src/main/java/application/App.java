@@ -2,11 +2,17 @@ package application;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.AppOpenManager;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtill;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.ExtrasRepositories;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -40,6 +46,16 @@ public class App extends Hilt_App {
         consentGiven = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("ConsentValue", false);
         appOpenManager = new AppOpenManager(myAdsUtill);
         MobileAds.initialize(this, status -> sdkInitialized = true);
+        // A crash is written where the crash log screen reads it, then handled as before.
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        File crashLog = new ExtrasRepositories(this).getCrashLogFile();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            try (FileWriter out = new FileWriter(crashLog)) {
+                out.write(Log.getStackTraceString(e));
+            } catch (IOException ignored) {
+            }
+            if (crashHandler != null) crashHandler.uncaughtException(thread, e);
+        });
     }
 
     public static boolean isConsentGiven() {

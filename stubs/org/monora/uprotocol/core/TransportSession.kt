@@ -84,6 +84,8 @@ class TransportSession(
             }
         } catch (e: SocketException) {
             // The peer or stop() closed the connection.
+        } catch (e: EOFException) {
+            // The peer closed the connection before it introduced itself, e.g. to see that the port is open.
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -73,6 +73,16 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }
         onDrawerRow(binding.privacyAppButton, binding.privacyAppIb) { openUrl(PRIVACY_POLICY_URL) }
+        // The drawer's menu above the rows: its items are the ids of nav_home's other screens.
+        binding.navView.setNavigationItemSelectedListener { item ->
+            closeDrawer()
+            navController(R.id.nav_host_fragment).navigate(item.itemId)
+            true
+        }
+        // The toolbar shows the destination's label, else the app's name; a screen may set its own.
+        navController(R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
+            supportActionBar?.title = destination.label ?: getString(R.string.app_name)
+        }
         onDrawerRow(binding.moreAppButton, binding.moreAppIb) {
             val visibility = if (binding.moreAppsRV.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             binding.moreAppsTV.visibility = visibility

@@ -15,4 +15,13 @@ abstract class Activity : Hilt_Activity() {
 
     @Inject
     lateinit var sharedTextRepositories: SharedTextRepositories
+
+    /**
+     * While a screen is shown the device can be reached: a peer that was sent a request connects
+     * back to ask for the files.
+     */
+    override fun onStart() {
+        super.onStart()
+        backends.ensureStarted()
+    }
 }

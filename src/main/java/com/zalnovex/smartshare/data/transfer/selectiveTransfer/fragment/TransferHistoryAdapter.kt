@@ -1,6 +1,7 @@
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment
 
 import android.annotation.SuppressLint
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
@@ -46,6 +47,7 @@ class TransferHistoryAdapter(
             is TransferDetail -> (holder as TransferDetailsViewHolder).bind(item)
             is SharedText -> (holder as TextViewHolder).binding.apply {
                 viewModel = SharedTextContViewModel(item)
+                text3.text = null
                 container.setOnClickListener { clickListener(Click.Text(item)) }
                 executePendingBindings()
             }
@@ -55,6 +57,7 @@ class TransferHistoryAdapter(
                 icon.setImageResource(R.drawable.ic_pc)
                 text.text = item.name
                 toClock(text2, item.dateCreated)
+                text3.text = Formatter.formatFileSize(root.context, item.size)
                 container.setOnClickListener { clickListener(Click.Web(item)) }
             }
         }

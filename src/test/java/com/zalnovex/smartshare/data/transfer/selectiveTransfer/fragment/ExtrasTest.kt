@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.zalnovex.smartshare.data.transfer.NavHomeDirections
+import com.google.android.material.navigation.NavigationView
 import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
@@ -35,21 +35,21 @@ class ExtrasTest {
 
     @Test
     fun theExtraScreensShowTheirTexts() {
-        ExtrasRepositories(app).crashLogFile.writeText("java.lang.IllegalStateException: boom")
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
         val nav = home.navController(R.id.nav_host_fragment)
 
-        nav.navigate(NavHomeDirections.actionGlobalCrashLogFragment())
-        waitFor { text(home, R.id.crashLog) == "java.lang.IllegalStateException: boom" }
+        open(home, R.id.crashLogFragment)
+        waitFor { text(home, R.id.crashLog)!!.startsWith("java.lang.IllegalStateException: boom\n\tat ") }
         screen(home).findViewById<View>(R.id.copyButton).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("java.lang.IllegalStateException: boom", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(text(home, R.id.crashLog), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         val changelog = app.resources.openRawResource(R.raw.changelog).bufferedReader().readText()
-        nav.navigate(NavHomeDirections.actionGlobalChangelogFragment())
+        open(home, R.id.changelogFragment)
         waitFor { text(home, R.id.layout_text_viewer_text) == changelog }
 
-        nav.navigate(NavHomeDirections.actionGlobalNavAbout()); idle()
+        open(home, R.id.nav_about)
         screen(home).findViewById<View>(R.id.licenseText).performClick()
         val licenses = app.resources.openRawResource(R.raw.licenses).bufferedReader().readText()
         waitFor { nav.currentDestination!!.id == R.id.licensesFragment && text(home, R.id.layout_text_viewer_text) == licenses }
@@ -57,10 +57,10 @@ class ExtrasTest {
         shadowOf(home).clickMenuItem(R.id.changelogFragment2); idle()
         assertEquals(R.id.changelogFragment2, nav.currentDestination!!.id)
 
-        nav.navigate(NavHomeDirections.actionGlobalAboutUprotocolFragment()); idle()
+        open(home, R.id.aboutUprotocolFragment)
         assertEquals(app.getString(R.string.about_the_transfer_protocol), text(home, R.id.titleText))
 
-        nav.navigate(NavHomeDirections.actionGlobalNavPreferences()); idle()
+        open(home, R.id.nav_preferences)
         screen(home).findViewById<EditText>(R.id.preferencesDeviceName).setText("Kitchen tablet")
         screen(home).findViewById<EditText>(R.id.preferencesTransferPort).setText("50001")
         screen(home).findViewById<EditText>(R.id.preferencesWebPort).setText("50002")
@@ -75,9 +75,17 @@ class ExtrasTest {
     fun withoutACrashThereIsNothingToCopy() {
         ExtrasRepositories(app).crashLogFile.delete()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
-        home.navController(R.id.nav_host_fragment).navigate(NavHomeDirections.actionGlobalCrashLogFragment())
+        open(home, R.id.crashLogFragment)
         waitFor { text(home, R.id.crashLog) == app.getString(R.string.no_crash_log) }
         assertFalse(screen(home).findViewById<View>(R.id.copyButton).isEnabled)
+    }
+
+    /**
+     * Picks a screen from the home drawer's menu.
+     */
+    private fun open(home: HomeActivity, id: Int) {
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        idle()
     }
 
     private fun screen(home: HomeActivity): View =

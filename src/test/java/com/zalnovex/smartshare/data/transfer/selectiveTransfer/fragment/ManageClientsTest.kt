@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.zalnovex.smartshare.data.transfer.NavHomeDirections
+import com.google.android.material.navigation.NavigationView
 import com.zalnovex.smartshare.data.transfer.R
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
@@ -32,7 +32,7 @@ class ManageClientsTest {
         val clients = repository(home)
         runBlocking { clients.insert(client("uid-1", "Pixel")) }
         val nav = home.navController(R.id.nav_host_fragment)
-        nav.navigate(NavHomeDirections.actionGlobalNavManageDevices())
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_manage_devices, 0)
         idle()
         val list = screen(home).findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.childCount == 1 }

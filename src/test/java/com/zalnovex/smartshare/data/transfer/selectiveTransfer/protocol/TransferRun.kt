@@ -140,12 +140,13 @@ class TransferRun {
         log("RUN PASSED (sender)")
     }
 
-    /** Waits until the details of transfer [id] are shown, and returns their screen. */
+    /** Waits until the details of transfer [id] are shown, its client loaded too (the buttons need it), and returns their screen. */
     private fun details(home: HomeActivity, id: Long): View {
         until("the request of transfer $id") {
             val fragment = fragment(home)
             fragment is TransferDetailsFragment && fragment.view?.findViewById<View>(R.id.toggleButton) != null &&
-                TransferDetailsFragmentArgs.fromBundle(fragment.requireArguments()).transfer.id == id
+                TransferDetailsFragmentArgs.fromBundle(fragment.requireArguments()).transfer.id == id &&
+                textOf(home, R.id.text) != app.getString(R.string.device_name)
         }
         log("transfer $id arrived: ${textOf(home, R.id.waitingApprovalText)}")
         return fragment(home)!!.requireView()

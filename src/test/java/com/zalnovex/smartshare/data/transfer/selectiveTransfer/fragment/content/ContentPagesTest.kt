@@ -91,7 +91,7 @@ class ContentPagesTest {
     fun appsAreListedAndSelectAllPicksThem() {
         val list = list(page(0, R.id.apps_button))
         waitFor { list.adapter!!.itemCount > 0 }
-        mark(list, list.adapter!!.itemCount - 1)
+        mark(list, 0) // sorted by label: "Notes" before this app, "Smart Share"
         assertEquals(listOf("com.example.notes"), selected<App>().map { it.packageName })
 
         activity.findViewById<CheckBox>(R.id.selectionAllApps).isChecked = true
