@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>mvn -B test -Dtest=StartApp [-Dstart.steps="click Send; wait 2000; shot send"]</pre>
  *
  * Steps, separated by ';' or new lines (or read from the file named by -Dstart.script):
- * wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen ·
+ * intro (the six pages of a first run's introduction) · wait MS · click TEXT|#id · type #id TEXT · check #id · back · expect TEXT · shot NAME · screen ·
  * file PATH BYTES (a file of that size under external storage) · image PATH WIDTH HEIGHT (a PNG there) ·
  * clickall #id (every view with that id) · hold SECONDS (keeps the app running, e.g. for curl from a shell) ·
  * copy FROM TO · ls DIR (files under external storage) · until TEXT (waits up to 2 minutes for it) · save #id FILE (writes the view's text there) ·
@@ -119,6 +119,9 @@ public class StartApp {
         String[] parts = step.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
+            case "intro":
+                for (int page = 0; page < 6; page++) run("click #nextButton");
+                break;
             case "wait":
                 for (long left = Long.parseLong(arg); left > 0; left -= 100) settle(100);
                 break;
@@ -147,10 +150,13 @@ public class StartApp {
                 ((Checkable) find(arg)).toggle();
                 settle(100);
                 break;
-            case "back":
-                current().get().onBackPressed();
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else current().get().onBackPressed();
                 settle(300);
                 break;
+            }
             case "until":
                 for (long end = System.currentTimeMillis() + 120_000; !describe().contains(arg); settle(200)) {
                     if (System.currentTimeMillis() > end) throw new AssertionError("never on screen: " + arg + "\n" + describe());
