@@ -391,8 +391,7 @@ public class StartApp {
     }
 
     private View find(View view, String what) {
-        // Only what is on screen can be tapped: not a page scrolled aside or a view scrolled out.
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (!onScreen(view)) return null;
         if (what.startsWith("#")) {
             if (view.getId() != View.NO_ID && what.substring(1).equals(idName(view))) return view;
         } else if (view instanceof TextView && what.equals(String.valueOf(((TextView) view).getText()))
@@ -411,8 +410,14 @@ public class StartApp {
         return null;
     }
 
+    /** Shown, and in the activity's window not scrolled aside (a dialog's window has no frame here). */
+    private boolean onScreen(View view) {
+        return view.getVisibility() == View.VISIBLE
+                && (view.getRootView() != current().get().getWindow().getDecorView() || view.getGlobalVisibleRect(new Rect()));
+    }
+
     private void findAll(View view, String id, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
+        if (!onScreen(view)) return;
         if (view.getId() != View.NO_ID && id.equals(idName(view))) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

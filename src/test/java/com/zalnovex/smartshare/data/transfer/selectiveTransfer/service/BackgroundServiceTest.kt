@@ -28,25 +28,33 @@ class BackgroundServiceTest {
             .putString(MainConnectionFactory.KEY_PORT, "47831").putString(MainConnectionFactory.KEY_HOST, "127.0.0.1").commit()
         val service = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
 
-        assertTrue(listening())
+        assertTrue(listening(true))
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(app.getString(R.string.ready_to_receive), notification.extras.getCharSequence(Notification.EXTRA_TEXT))
 
         val tile = Robolectric.buildService(TogglingTileService::class.java).create().get()
         tile.onClick()
-        assertFalse(listening())
+        assertFalse(listening(false))
         tile.onClick()
-        assertTrue(listening())
+        assertTrue(listening(true))
 
         Robolectric.buildService(BackgroundService::class.java, Intent(app, BackgroundService::class.java)
             .setAction(BackgroundService.ACTION_STOP)).create().startCommand(0, 2)
-        assertFalse(listening())
+        assertFalse(listening(false))
     }
 
-    private fun listening() = try {
-        Socket("127.0.0.1", 47831).close()
-        true
-    } catch (e: ConnectException) {
-        false
+    /** Whether the server listens, once it had up to two seconds to reach the expected state. */
+    private fun listening(expected: Boolean): Boolean {
+        repeat(20) {
+            val now = try {
+                Socket("127.0.0.1", 47831).close()
+                true
+            } catch (e: ConnectException) {
+                false
+            }
+            if (now == expected) return now
+            Thread.sleep(100)
+        }
+        return !expected
     }
 }
