@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ContentActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adapter.FilesPagerRecyclerAdapter
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.DriveServices
@@ -111,12 +112,5 @@ class CloudBackupTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(500, Duration.ofMillis(300), condition)
 }

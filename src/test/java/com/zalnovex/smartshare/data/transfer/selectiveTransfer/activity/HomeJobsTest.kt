@@ -19,6 +19,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.view.activity.AllDataTransfer
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.MainBackUpAndRestoreActivity
 import com.zalnovex.smartshare.data.transfer.brdtgd.utils.CompleteDataPopUpPopupUtils
 import com.zalnovex.smartshare.data.transfer.dfr.DuplicateMainActivity
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.SharedPreferencesManager
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.ProfileEditorFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.RatusDialog
@@ -172,12 +173,5 @@ class HomeJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(100, Duration.ofMillis(1500), condition)
 }

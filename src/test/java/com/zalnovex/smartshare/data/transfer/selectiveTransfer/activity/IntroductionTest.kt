@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.UserDataRepositories
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.Permissions
 import java.time.Duration
@@ -109,12 +110,5 @@ class IntroductionTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(100, Duration.ofMillis(500), condition)
 }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.data.ClientsRepositories
@@ -66,12 +67,5 @@ class ManageClientsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(100, Duration.ofMillis(500), condition)
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.HomeActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.PreparationState
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ShareActivity
@@ -117,12 +118,5 @@ class ShareFromOtherAppsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(100, Duration.ofMillis(500), condition)
 }

@@ -2,15 +2,14 @@ package com.zalnovex.smartshare.data.transfer.selectiveTransfer.util
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.database.model.UTransferItem
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.protocol.waitFor
 import googledrive.DriveServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.monora.uprotocol.core.protocol.Direction
@@ -69,14 +68,5 @@ class DriveBackupTest {
         assertEquals(vcard, File(path).readText())
         val file = File(app.filesDir, "a.txt")
         assertEquals(file.path, FilePathUtil.getPath(app, Uri.fromFile(file)))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

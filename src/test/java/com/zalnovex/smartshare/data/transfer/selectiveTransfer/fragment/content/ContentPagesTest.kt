@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
 import com.zalnovex.smartshare.data.transfer.R
+import com.zalnovex.smartshare.data.transfer.idleUntil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.ContentActivity
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.navController
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.content.App
@@ -226,12 +227,5 @@ class ContentPagesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = idleUntil(150, Duration.ofMillis(300), condition)
 }
