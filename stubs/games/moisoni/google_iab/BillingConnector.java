@@ -123,7 +123,7 @@ public class BillingConnector {
     }
 
     private void purchase(String productId) {
-        PurchaseInfo purchase = new PurchaseInfo(productId);
+        PurchaseInfo purchase = new PurchaseInfo();
         List<PurchaseInfo> purchases = new ArrayList<>();
         purchases.add(purchase);
         deliver(l -> l.onProductsPurchased(purchases));

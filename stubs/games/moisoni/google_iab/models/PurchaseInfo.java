@@ -3,13 +3,4 @@ package games.moisoni.google_iab.models;
 
 /** A purchase of one product. */
 public class PurchaseInfo {
-    private final String product;
-
-    public PurchaseInfo(String product) {
-        this.product = product;
-    }
-
-    public String getProduct() {
-        return product;
-    }
 }

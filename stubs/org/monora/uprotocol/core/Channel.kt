@@ -11,7 +11,6 @@ import java.io.DataOutputStream
 import java.io.EOFException
 import java.io.InputStream
 import java.io.OutputStream
-import java.net.ProtocolException
 import java.net.Socket
 import org.json.JSONObject
 
@@ -36,7 +35,6 @@ internal class Channel(private val socket: Socket) : Closeable {
 
     fun receive(): JSONObject {
         val size = input.readInt()
-        if (size < 0 || size > MAX_MESSAGE) throw ProtocolException("Bad message length $size")
         val bytes = ByteArray(size)
         input.readFully(bytes)
         return JSONObject(String(bytes, Charsets.UTF_8))
@@ -85,7 +83,6 @@ internal class Channel(private val socket: Socket) : Closeable {
         const val KEY_RESULT = "result"
         const val KEY_ERROR = "error"
 
-        private const val MAX_MESSAGE = 8 shl 20
         private const val BUFFER_SIZE = 64 * 1024
     }
 }

@@ -55,9 +55,6 @@ class CommunicationBridge internal constructor(
     fun requestNotifyTransferRejection(groupId: Long) =
         request(JSONObject().put(Channel.KEY_TYPE, TYPE_TRANSFER_REJECTION).put(GROUP_ID, groupId))
 
-    fun requestTextTransfer(text: String) =
-        request(JSONObject().put(Channel.KEY_TYPE, TYPE_TEXT).put(TEXT, text))
-
     /**
      * Asks for each pending item of the incoming transfer [groupId] in turn, from where an earlier
      * attempt stopped, and stores it; then tells the peer that the transfer is over.

@@ -17,6 +17,8 @@ import com.zalnovex.smartshare.data.transfer.dfr.dialog.LoadingDialog;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.SubscriptionActivity;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtill;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.SharedPreferencesManager;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.AdLoadedCallback;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.InterstatialAddCallback;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -26,6 +28,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the duplicate groups of the last scan; the checked copies are deleted on the delete button,
@@ -52,24 +55,39 @@ public class DuplicateActivity extends Hilt_DuplicateActivity implements AllDupl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (groups == null) {
-            finish();
-            return;
-        }
         list = groups;
         binding = ActivityDuplicateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         binding.include.title.setText(R.string.duplicate_files);
-        binding.include.ivBack.setOnClickListener(v -> onBackPressed());
+        binding.include.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
         binding.include.ivPremium.setVisibility(prefs.areAdsRemoved() ? View.GONE : View.VISIBLE);
-        binding.include.ivPremium.setOnClickListener(v -> myAdsUtill.showInterestitial(this, false,
-                shown -> SubscriptionActivity.Companion.startFromHome(this)));
+        binding.include.ivPremium.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myAdsUtill.showInterestitial(DuplicateActivity.this, false, new InterstatialAddCallback() {
+                    @Override
+                    public void adshown(boolean shown) {
+                        SubscriptionActivity.Companion.startFromHome(DuplicateActivity.this);
+                    }
+                });
+            }
+        });
 
         adapter = new DuplicateFindItemsSectionsAdapter(this, RecyclerViewType.LINEAR_VERTICAL, list);
         binding.myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.myRecyclerView.setAdapter(adapter);
-        binding.btnRestore.setOnClickListener(v -> deleteSelected());
+        binding.btnRestore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                deleteSelected();
+            }
+        });
         onSelectionChanged();
 
         loadNativeBanner();
@@ -85,30 +103,42 @@ public class DuplicateActivity extends Hilt_DuplicateActivity implements AllDupl
     private void deleteSelected() {
         LoadingDialog loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
-        executor.execute(() -> {
-            long freed = DuplicateFinder.deleteSelected(list);
-            runOnUiThread(() -> {
-                if (isDestroyed()) return;
-                loadingDialog.dismiss();
-                DuplicateFinder.removeDeleted(list);
-                adapter.notifyDataSetChanged();
-                onSelectionChanged();
-                if (freed > 0) setResult(RESULT_OK);
-                CompleteDataPopUpPopupUtils.INSTANCE.showCompleteDataDialog(this,
-                        Formatter.formatFileSize(this, freed) + " freed", done -> {
-                            if (list.isEmpty()) finish();
-                            return Unit.INSTANCE;
-                        });
-            });
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                long freed = DuplicateFinder.deleteSelected(list);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isDestroyed()) return;
+                        loadingDialog.dismiss();
+                        DuplicateFinder.removeDeleted(list);
+                        adapter.notifyDataSetChanged();
+                        onSelectionChanged();
+                        if (freed > 0) setResult(RESULT_OK);
+                        CompleteDataPopUpPopupUtils.INSTANCE.showCompleteDataDialog(DuplicateActivity.this,
+                                Formatter.formatFileSize(DuplicateActivity.this, freed) + " freed", new Function1<Boolean, Unit>() {
+                                    @Override
+                                    public Unit invoke(Boolean done) {
+                                        if (list.isEmpty()) finish();
+                                        return Unit.INSTANCE;
+                                    }
+                                });
+                    }
+                });
+            }
         });
     }
 
     private void loadNativeBanner() {
-        myAdsUtill.loadSmallNativeAd(this, true, loaded -> {
-            if (loaded != null && loaded) {
-                myAdsUtill.showSmallNativeAd(this, "native_small_button_start", binding.nativeBannerContainerHomeScreen, true, false);
-            } else {
-                binding.nativeBannerContainerCard.setVisibility(View.GONE);
+        myAdsUtill.loadSmallNativeAd(this, true, new AdLoadedCallback() {
+            @Override
+            public void addLoaded(Boolean loaded) {
+                if (loaded != null && loaded) {
+                    myAdsUtill.showSmallNativeAd(DuplicateActivity.this, "native_small_button_start", binding.nativeBannerContainerHomeScreen, true, false);
+                } else {
+                    binding.nativeBannerContainerCard.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -41,7 +41,7 @@ public class DuplicateFinder {
     private final Set<Integer> types;
 
     /**
-     * @param types the Cont codes to look for; Cont.ALLFILE takes every file.
+     * @param types the Cont codes to look for.
      */
     public DuplicateFinder(File root, Set<Integer> types) {
         this.root = root;
@@ -106,7 +106,7 @@ public class DuplicateFinder {
             if (child.getName().startsWith(".")) continue;
             if (child.isDirectory()) {
                 if (!child.equals(appData)) collect(child, bySize);
-            } else if (child.length() > 0 && (types.contains(Cont.ALLFILE) || types.contains(typeOf(child)))) {
+            } else if (child.length() > 0 && types.contains(typeOf(child))) {
                 List<File> list = bySize.get(child.length());
                 if (list == null) {
                     list = new ArrayList<>();

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
@@ -19,6 +21,8 @@ import com.zalnovex.smartshare.data.transfer.dfr.Model.DataModel;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity.SubscriptionActivity;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtill;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.SharedPreferencesManager;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.AdLoadedCallback;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.InterstatialAddCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,10 +54,13 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
     private Dialog scanningDialog;
 
     private final ActivityResultLauncher<Intent> duplicateLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == RESULT_OK) {
-                    setResult(RESULT_OK);
-                    finish();
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == RESULT_OK) {
+                        setResult(RESULT_OK);
+                        finish();
+                    }
                 }
             });
 
@@ -63,12 +70,26 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
         binding = ActivityDupicateMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.topBar.ivBack.setOnClickListener(v -> onBackPressed());
+        binding.topBar.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
         boolean paid = prefs.areAdsRemoved();
         for (View crown : new View[]{binding.topBar.ivPremium, binding.premiumCrown, binding.premiumCrown2}) {
             crown.setVisibility(paid ? View.GONE : View.VISIBLE);
-            crown.setOnClickListener(v -> myAdsUtill.showInterestitial(this, false,
-                    shown -> SubscriptionActivity.Companion.startFromHome(this)));
+            crown.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    myAdsUtill.showInterestitial(DuplicateMainActivity.this, false, new InterstatialAddCallback() {
+                        @Override
+                        public void adshown(boolean shown) {
+                            SubscriptionActivity.Companion.startFromHome(DuplicateMainActivity.this);
+                        }
+                    });
+                }
+            });
         }
 
         bindCategory(binding.cvImage, Cont.IMAGE);
@@ -76,7 +97,12 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
         bindCategory(binding.cvAudio, Cont.AUDIO);
         bindCategory(binding.cvDoc, Cont.DOCCUNMENT);
         bindCategory(binding.cvOther, Cont.OTHERFILE);
-        binding.btnScan.setOnClickListener(v -> startScan());
+        binding.btnScan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startScan();
+            }
+        });
 
         loadNativeBanner();
     }
@@ -86,9 +112,12 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
      */
     private void bindCategory(CardView card, int type) {
         selectedTypes.add(type);
-        card.setOnClickListener(v -> {
-            if (!selectedTypes.remove(type)) selectedTypes.add(type);
-            card.setAlpha(selectedTypes.contains(type) ? 1f : 0.4f);
+        card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!selectedTypes.remove(type)) selectedTypes.add(type);
+                card.setAlpha(selectedTypes.contains(type) ? 1f : 0.4f);
+            }
         });
     }
 
@@ -103,9 +132,17 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
         scanningDialog.setContentView(ScanningDuplicateFilesDialogBinding.inflate(getLayoutInflater()).getRoot());
         scanningDialog.show();
         DuplicateFinder finder = new DuplicateFinder(Environment.getExternalStorageDirectory(), new HashSet<>(selectedTypes));
-        executor.execute(() -> {
-            ArrayList<DataModel> groups = finder.find();
-            runOnUiThread(() -> onScanDone(groups));
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList<DataModel> groups = finder.find();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onScanDone(groups);
+                    }
+                });
+            }
         });
     }
 
@@ -113,22 +150,28 @@ public class DuplicateMainActivity extends Hilt_DuplicateMainActivity {
         if (isFinishing() || isDestroyed()) return;
         scanningDialog.dismiss();
         setResult(RESULT_OK);
-        myAdsUtill.showInterestitial(this, false, shown -> {
-            if (groups.isEmpty()) {
-                startActivity(new Intent(this, NoDuplicateFoundActivity.class));
-            } else {
-                DuplicateActivity.groups = groups;
-                duplicateLauncher.launch(new Intent(this, DuplicateActivity.class));
+        myAdsUtill.showInterestitial(this, false, new InterstatialAddCallback() {
+            @Override
+            public void adshown(boolean shown) {
+                if (groups.isEmpty()) {
+                    startActivity(new Intent(DuplicateMainActivity.this, NoDuplicateFoundActivity.class));
+                } else {
+                    DuplicateActivity.groups = groups;
+                    duplicateLauncher.launch(new Intent(DuplicateMainActivity.this, DuplicateActivity.class));
+                }
             }
         });
     }
 
     private void loadNativeBanner() {
-        myAdsUtill.loadSmallNativeAd(this, true, loaded -> {
-            if (loaded != null && loaded) {
-                myAdsUtill.showSmallNativeAd(this, "native_small_button_start", binding.nativeBannerContainerHomeScreen, true, false);
-            } else {
-                binding.nativeBannerContainerCard.setVisibility(View.GONE);
+        myAdsUtill.loadSmallNativeAd(this, true, new AdLoadedCallback() {
+            @Override
+            public void addLoaded(Boolean loaded) {
+                if (loaded != null && loaded) {
+                    myAdsUtill.showSmallNativeAd(DuplicateMainActivity.this, "native_small_button_start", binding.nativeBannerContainerHomeScreen, true, false);
+                } else {
+                    binding.nativeBannerContainerCard.setVisibility(View.GONE);
+                }
             }
         });
     }

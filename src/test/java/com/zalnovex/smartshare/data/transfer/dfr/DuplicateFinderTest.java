@@ -48,7 +48,7 @@ public class DuplicateFinderTest {
         write(".hidden/e.pdf", "same");
         write("Android/data/app/f.pdf", "same");
 
-        ArrayList<DataModel> groups = new DuplicateFinder(tmp.getRoot(), new HashSet<>(Arrays.asList(Cont.ALLFILE))).find();
+        ArrayList<DataModel> groups = new DuplicateFinder(tmp.getRoot(), new HashSet<>(Arrays.asList(Cont.AUDIO, Cont.DOCCUNMENT))).find();
         assertEquals(1, groups.size());
         assertEquals(new TreeSet<>(Arrays.asList("c.pdf", "d.pdf")), names(groups.get(0)));
         assertTrue(new DuplicateFinder(tmp.getRoot(), Collections.singleton(Cont.AUDIO)).find().isEmpty());

@@ -15,23 +15,36 @@ public abstract class AsyncTaskTemplate {
 
     public void startTask(AsyncTasksCallbacks aCallbacks) {
         mCallbacks = aCallbacks;
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            boolean success = true;
-            try {
-                runTask();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-                success = false;
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                boolean success = true;
+                try {
+                    runTask();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    success = false;
+                }
+                final boolean result = success;
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mCallbacks.onComplete(result);
+                    }
+                });
             }
-            final boolean result = success;
-            runOnMainThread(() -> mCallbacks.onComplete(result));
         });
     }
 
     protected abstract void runTask();
 
     protected void updateProgressFromWorkerThread(TransferStats aStats) {
-        runOnMainThread(() -> mCallbacks.onProgressChange(aStats));
+        runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                mCallbacks.onProgressChange(aStats);
+            }
+        });
     }
 
     protected static void runOnMainThread(Runnable aRunnable) {

@@ -2,9 +2,12 @@ package com.zalnovex.smartshare.data.transfer.brdtgd.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +22,7 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.DriveService
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The wizard's Google Drive screens: back up opens the content picker in "Backup" mode, whose
@@ -36,9 +40,12 @@ public class CloudBackup {
         mShowNativeAd = aShowNativeAd;
         mBack = aBack;
         mPicker = aActivity.getActivityResultRegistry().register("cloud_backup",
-                new ActivityResultContracts.StartActivityForResult(), result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
-                        done();
+                new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            done();
+                        }
                     }
                 });
     }
@@ -48,30 +55,49 @@ public class CloudBackup {
         NewSelectcloudbackuporrestoreBinding choice = NewSelectcloudbackuporrestoreBinding.inflate(mActivity.getLayoutInflater());
         mActivity.setContentView(choice.getRoot());
         mShowNativeAd.accept(choice.selectCloudBackupOrRestoreNativeAd);
-        choice.BackButton.setOnClickListener(v -> mBack.run());
-        choice.cloudBackupButton.setOnClickListener(v -> {
-            Constants.INSTANCE.setShowHideButton("Backup");
-            mPicker.launch(new Intent(mActivity, ContentActivity.class));
+        choice.BackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBack.run();
+            }
         });
-        choice.cloudRestoreButton.setOnClickListener(v -> restore());
+        choice.cloudBackupButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Constants.INSTANCE.setShowHideButton("Backup");
+                mPicker.launch(new Intent(mActivity, ContentActivity.class));
+            }
+        });
+        choice.cloudRestoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                restore();
+            }
+        });
     }
 
     private void restore() {
         NewConnectingtocloudserviceBinding connecting = NewConnectingtocloudserviceBinding.inflate(mActivity.getLayoutInflater());
         mActivity.setContentView(connecting.getRoot());
         mShowNativeAd.accept(connecting.connectedToCloudServiceNativeAd);
-        DriveServices.INSTANCE.restore(mActivity, count -> {
-            if (count == null) {
-                Toast.makeText(mActivity, "Something went wrong!", Toast.LENGTH_LONG).show();
-                show();
-            } else {
-                CompleteDataPopUpPopupUtils.INSTANCE.showCompleteDataDialog(mActivity,
-                        count + " Files Restored Successfully", ok -> {
-                            done();
-                            return Unit.INSTANCE;
-                        });
+        DriveServices.INSTANCE.restore(mActivity, new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer count) {
+                if (count == null) {
+                    Toast.makeText(mActivity, "Something went wrong!", Toast.LENGTH_LONG).show();
+                    show();
+                } else {
+                    CompleteDataPopUpPopupUtils.INSTANCE.showCompleteDataDialog(mActivity,
+                            count + " Files Restored Successfully", new Function1<Boolean, Unit>() {
+                                @Override
+                                public Unit invoke(Boolean ok) {
+                                    done();
+                                    return Unit.INSTANCE;
+                                }
+                            });
+                }
+                return Unit.INSTANCE;
             }
-            return Unit.INSTANCE;
         });
     }
 

@@ -1,7 +1,9 @@
 package com.zalnovex.smartshare.data.transfer.brdtgd.app;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
@@ -17,6 +19,7 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtil
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.SharedPreferencesManager;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -103,22 +106,47 @@ public class MainBackUpAndRestoreActivity extends Hilt_MainBackUpAndRestoreActiv
                 mRemoteDeviceManager.clearPreviouslyTransferredItems();
             }
         }, selectedPhotosList, selectedVideosList);
-        mWizard.showWelcome("Backup and restore", this::showCloudOrLocal);
+        mWizard.showWelcome("Backup and restore", new Runnable() {
+            @Override
+            public void run() {
+                showCloudOrLocal();
+            }
+        });
     }
 
     private void showCloudOrLocal() {
         NewSelectcloudorlocalBinding choice = NewSelectcloudorlocalBinding.inflate(getLayoutInflater());
         setContentView(choice.getRoot());
         mWizard.showNativeAd(choice.selectCloudOrLocalNativeAd);
-        choice.googleDriveButton.setOnClickListener(v -> openCloudBackup());
-        choice.localCopyButton.setOnClickListener(v -> mWizard.showDeviceSelection());
+        choice.googleDriveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openCloudBackup();
+            }
+        });
+        choice.localCopyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mWizard.showDeviceSelection();
+            }
+        });
     }
 
     /**
      * The Google Drive backup and restore; its back button returns to the choice.
      */
     private void openCloudBackup() {
-        new CloudBackup(this, mWizard::showNativeAd, this::showCloudOrLocal).show();
+        new CloudBackup(this, new Consumer<FrameLayout>() {
+            @Override
+            public void accept(FrameLayout aContainer) {
+                mWizard.showNativeAd(aContainer);
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                showCloudOrLocal();
+            }
+        }).show();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,13 +69,21 @@ public class AllDuplicateItemsAdapter extends RecyclerView.Adapter<AllDuplicateI
         // The listener is cleared first so that setting a recycled row's state isn't taken as a click.
         b.checked.setOnCheckedChangeListener(null);
         b.checked.setChecked(item.isChecked());
-        b.checked.setOnCheckedChangeListener((button, isChecked) -> {
-            item.setChecked(isChecked);
-            if (context instanceof SelectionListener) {
-                ((SelectionListener) context).onSelectionChanged();
+        b.checked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                item.setChecked(isChecked);
+                if (context instanceof SelectionListener) {
+                    ((SelectionListener) context).onSelectionChanged();
+                }
             }
         });
-        b.rlCard.setOnClickListener(v -> b.checked.toggle());
+        b.rlCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                b.checked.toggle();
+            }
+        });
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.database.Cursor
 import android.net.Uri
 
 /**
- * Reads every row of a content query with [read]. A missing provider or a denied permission gives
- * an empty list, so a screen shows nothing rather than failing.
+ * Reads every row of a content query with [read]. A missing provider gives an empty list, so a
+ * screen shows nothing rather than failing.
  */
 internal fun <T> Context.queryAll(
     uri: Uri,
@@ -16,11 +16,8 @@ internal fun <T> Context.queryAll(
     sortOrder: String? = null,
     read: (Cursor) -> T
 ): List<T> {
-    val cursor = try {
-        contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
-    } catch (e: SecurityException) {
-        null
-    } ?: return emptyList()
+    val cursor = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
+        ?: return emptyList()
 
     return cursor.use {
         val list = ArrayList<T>(it.count)

@@ -35,8 +35,6 @@ class ExtrasRepositories @Inject constructor(
         emit(crashLogFile.takeIf { it.isFile }?.readText())
     }
 
-    suspend fun clearCrashLog() = withContext(Dispatchers.IO) { crashLogFile.delete() }
-
     private fun rawText(id: Int): LiveData<String> = liveData(context = Dispatchers.IO) {
         emit(context.resources.openRawResource(id).bufferedReader().use { it.readText() })
     }

@@ -26,14 +26,6 @@ class FilesRepositories @Inject constructor(
     val appDirectory: File
         get() = File(context.getExternalFilesDir(null) ?: context.filesDir, "Received").apply { mkdirs() }
 
-    /**
-     * The files of [folder], folders first, each group by name.
-     */
-    suspend fun getFileList(folder: File): List<File> = withContext(Dispatchers.IO) {
-        folder.listFiles()?.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
-            ?: emptyList()
-    }
-
     fun getSafFolders(): LiveData<List<SafFolder>> = safFolderDao.getAll()
 
     /**
@@ -45,9 +37,5 @@ class FilesRepositories @Inject constructor(
         )
         val name = DocumentFile.fromTreeUri(context, uri)?.name ?: uri.lastPathSegment ?: uri.toString()
         safFolderDao.insert(SafFolder(0, uri, name))
-    }
-
-    suspend fun deleteSafFolder(folder: SafFolder) = withContext(Dispatchers.IO) {
-        safFolderDao.delete(folder)
     }
 }

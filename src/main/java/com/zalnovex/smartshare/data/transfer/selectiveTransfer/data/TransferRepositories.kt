@@ -48,8 +48,6 @@ class TransferRepositories @Inject constructor(
     fun getStorage(transfer: Transfer): File =
         transfer.location?.let { File(it) } ?: filesRepository.appDirectory
 
-    suspend fun insert(transfer: Transfer) = withContext(Dispatchers.IO) { transferDao.insert(transfer) }
-
     /**
      * Stores the transfer and its items at once.
      */

@@ -2,7 +2,6 @@ package com.zalnovex.smartshare.data.transfer.selectiveTransfer.database;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
-import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -21,7 +20,4 @@ public interface SafFolderDaos {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insert(SafFolder folder);
-
-    @Delete
-    void delete(SafFolder folder);
 }

@@ -28,12 +28,6 @@ public interface TransferDaos {
     LiveData<List<TransferDetail>> getDetails();
 
     /**
-     * Inserts, or updates in place, so the transfer's items are kept.
-     */
-    @Upsert
-    void insert(Transfer transfer);
-
-    /**
      * Stores a transfer and its items in one transaction, so no reader sees the one without the
      * other.
      */

@@ -25,7 +25,6 @@ class ItemViewModel @AssistedInject constructor(
      * Sets a file that failed back to be tried again.
      */
     fun recover(item: UTransferItem) {
-        if (item.state != UTransferItem.State.Invalidated) return
         item.state = UTransferItem.State.Pending
         viewModelScope.launch { transferRepositories.update(item) }
     }

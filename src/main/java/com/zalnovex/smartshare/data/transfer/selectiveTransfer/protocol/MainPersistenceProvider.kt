@@ -94,19 +94,17 @@ class MainPersistenceProvider @Inject constructor(
             ?: throw FileNotFoundException("No transfer $groupId with ${client.clientNickname}")
 
     /**
-     * The folders of the item inside the transfer's storage; a name or folder that tries to leave
-     * the storage is cut to its last part.
+     * The item's folder inside the transfer's storage.
      */
     private fun partFile(item: TransferItem): File {
         val transfer = runBlocking { transferRepositories.getTransfer(item.itemGroupId) }
             ?: throw FileNotFoundException("No transfer ${item.itemGroupId}")
-        val folders = item.itemDirectory?.split('/', '\\')?.filter { it.isNotEmpty() && it != "." && it != ".." }
-        val folder = folders.orEmpty().fold(transferRepositories.getStorage(transfer)) { parent, name -> File(parent, name) }
-        return File(folder, ".${File(item.itemName).name}.${item.itemGroupId}-${item.itemId}.part")
+        val storage = transferRepositories.getStorage(transfer)
+        val folder = item.itemDirectory?.let { File(storage, it) } ?: storage
+        return File(folder, ".${item.itemName}.${item.itemGroupId}-${item.itemId}.part")
     }
 
-    private fun uniqueFile(folder: File, name: String): File {
-        val base = File(name).name
+    private fun uniqueFile(folder: File, base: String): File {
         var file = File(folder, base)
         var index = 1
         while (file.exists()) {

@@ -45,10 +45,7 @@ class MainTransportSeat @Inject constructor(
             groupId, client.uid, Direction.Incoming, filesRepositories.appDirectory.absolutePath, false,
             System.currentTimeMillis()
         )
-        runBlocking {
-            if (transferRepositories.getTransfer(groupId) != null) throw IllegalStateException("Transfer $groupId exists")
-            transferRepositories.insert(transfer, items.map { it as UTransferItem })
-        }
+        runBlocking { transferRepositories.insert(transfer, items.map { it as UTransferItem }) }
         transportRegister.publish(transfer, client)
         backends.notifyTransferRequest(transfer, client, items.size)
     }

@@ -122,7 +122,7 @@ public class FilesReceiverController implements TransferControllCallbacks {
                 } else if (node == EMXmlNodeType.NODE_TYPE_TEXT && "size".equals(element)) {
                     metaData.mSize = Long.parseLong(parser.value().trim());
                 } else if (node == EMXmlNodeType.NODE_TYPE_TEXT && "file_name".equals(element)) {
-                    metaData.mFileName = new File(parser.value()).getName();
+                    metaData.mFileName = parser.value();
                 } else if (node == EMXmlNodeType.NODE_TYPE_TEXT && "file_type".equals(element)) {
                     metaData.mDataType = "photos".equals(parser.value()) ? 128 : "video".equals(parser.value()) ? 256 : 0;
                 }
@@ -136,20 +136,12 @@ public class FilesReceiverController implements TransferControllCallbacks {
     }
 
     /**
-     * A new file in Pictures (photos) or Movies (videos); a name already taken gets a number.
+     * The file in Pictures (photos) or Movies (videos).
      */
     private static File targetFile(FileMetaDataModel aMetaData) {
         File folder = Environment.getExternalStoragePublicDirectory(
                 aMetaData.mDataType == 128 ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
         folder.mkdirs();
-        String name = aMetaData.mFileName;
-        int dot = name.lastIndexOf('.');
-        String base = dot > 0 ? name.substring(0, dot) : name;
-        String extension = dot > 0 ? name.substring(dot) : "";
-        File file = new File(folder, name);
-        for (int i = 1; file.exists(); i++) {
-            file = new File(folder, base + " (" + i + ")" + extension);
-        }
-        return file;
+        return new File(folder, aMetaData.mFileName);
     }
 }

@@ -51,7 +51,12 @@ public class ConnectionController {
      */
     public ConnectionController(InetAddress aHost, int aPort) {
         mRemoteIpAddress = aHost;
-        run(() -> attach(new Socket(aHost, aPort)));
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                attach(new Socket(aHost, aPort));
+            }
+        });
     }
 
     /**
@@ -59,7 +64,12 @@ public class ConnectionController {
      */
     public ConnectionController(Socket aSocket) {
         mRemoteIpAddress = aSocket.getInetAddress();
-        run(() -> attach(aSocket));
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                attach(aSocket);
+            }
+        });
     }
 
     public void setDelegate(ConnectionCallbacks aDelegate) {
@@ -71,54 +81,86 @@ public class ConnectionController {
     }
 
     public void setHandshakeConnection() {
-        run(() -> mSocket.setSoTimeout(HANDSHAKE_TIMEOUT_MS));
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                mSocket.setSoTimeout(HANDSHAKE_TIMEOUT_MS);
+            }
+        });
     }
 
     public void sendText(String aText) {
-        run(() -> {
-            mOutput.write((aText + "\n").getBytes(StandardCharsets.UTF_8));
-            mOutput.flush();
-            post(() -> mDelegate.sent());
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                mOutput.write((aText + "\n").getBytes(StandardCharsets.UTF_8));
+                mOutput.flush();
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDelegate.sent();
+                    }
+                });
+            }
         });
     }
 
     public void sendFile(String aFilePath, boolean aDeleteFileWhenDone) {
-        run(() -> {
-            File file = new File(aFilePath);
-            long total = file.length();
-            long sent = 0;
-            try (InputStream in = new FileInputStream(file)) {
-                byte[] buffer = new byte[64 * 1024];
-                int count;
-                while ((count = in.read(buffer)) > 0) {
-                    mOutput.write(buffer, 0, count);
-                    sent += count;
-                    final long soFar = sent;
-                    post(() -> {
-                        TransferVolumeCallback progress = mFileProgressDelegate;
-                        if (progress != null) {
-                            progress.transferVolumeInfo(soFar, total);
-                        }
-                    });
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                File file = new File(aFilePath);
+                long total = file.length();
+                long sent = 0;
+                try (InputStream in = new FileInputStream(file)) {
+                    byte[] buffer = new byte[64 * 1024];
+                    int count;
+                    while ((count = in.read(buffer)) > 0) {
+                        mOutput.write(buffer, 0, count);
+                        sent += count;
+                        final long soFar = sent;
+                        post(new Runnable() {
+                            @Override
+                            public void run() {
+                                TransferVolumeCallback progress = mFileProgressDelegate;
+                                if (progress != null) {
+                                    progress.transferVolumeInfo(soFar, total);
+                                }
+                            }
+                        });
+                    }
                 }
+                mOutput.flush();
+                if (aDeleteFileWhenDone) {
+                    file.delete();
+                }
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDelegate.sent();
+                    }
+                });
             }
-            mOutput.flush();
-            if (aDeleteFileWhenDone) {
-                file.delete();
-            }
-            post(() -> mDelegate.sent());
         });
     }
 
     public void getText() {
-        run(() -> {
-            ByteArrayOutputStream line = new ByteArrayOutputStream();
-            for (int b = read(); b != '\n'; b = read()) {
-                line.write(b);
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                ByteArrayOutputStream line = new ByteArrayOutputStream();
+                for (int b = read(); b != '\n'; b = read()) {
+                    line.write(b);
+                }
+                String text = line.toString("UTF-8");
+                String result = text.endsWith("\r") ? text.substring(0, text.length() - 1) : text;
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDelegate.gotText(result);
+                    }
+                });
             }
-            String text = line.toString("UTF-8");
-            String result = text.endsWith("\r") ? text.substring(0, text.length() - 1) : text;
-            post(() -> mDelegate.gotText(result));
         });
     }
 
@@ -126,35 +168,51 @@ public class ConnectionController {
      * Reads one XML document, up to and including its closing root tag, into a temporary file.
      */
     public void getXmlAsFile() {
-        run(() -> {
-            File file = File.createTempFile("received", ".xml");
-            try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
-                int matched = 0;
-                while (matched < XML_END.length) {
-                    int b = read();
-                    out.write(b);
-                    matched = b == XML_END[matched] ? matched + 1 : (b == XML_END[0] ? 1 : 0);
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                File file = File.createTempFile("received", ".xml");
+                try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
+                    int matched = 0;
+                    while (matched < XML_END.length) {
+                        int b = read();
+                        out.write(b);
+                        matched = b == XML_END[matched] ? matched + 1 : (b == XML_END[0] ? 1 : 0);
+                    }
                 }
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDelegate.gotFile(file.getPath());
+                    }
+                });
             }
-            post(() -> mDelegate.gotFile(file.getPath()));
         });
     }
 
     public void getRawDataAsFile(long aLength, String aTargetFilePath) {
-        run(() -> {
-            try (OutputStream out = new FileOutputStream(aTargetFilePath)) {
-                byte[] buffer = new byte[64 * 1024];
-                long left = aLength;
-                while (left > 0) {
-                    int count = mInput.read(buffer, 0, (int) Math.min(buffer.length, left));
-                    if (count < 0) {
-                        throw new EOFException();
+        run(new SocketWork() {
+            @Override
+            public void run() throws IOException {
+                try (OutputStream out = new FileOutputStream(aTargetFilePath)) {
+                    byte[] buffer = new byte[64 * 1024];
+                    long left = aLength;
+                    while (left > 0) {
+                        int count = mInput.read(buffer, 0, (int) Math.min(buffer.length, left));
+                        if (count < 0) {
+                            throw new EOFException();
+                        }
+                        out.write(buffer, 0, count);
+                        left -= count;
                     }
-                    out.write(buffer, 0, count);
-                    left -= count;
                 }
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDelegate.gotFile(aTargetFilePath);
+                    }
+                });
             }
-            post(() -> mDelegate.gotFile(aTargetFilePath));
         });
     }
 
@@ -188,11 +246,14 @@ public class ConnectionController {
 
     private void run(SocketWork aWork) {
         try {
-            mWorker.execute(() -> {
-                try {
-                    aWork.run();
-                } catch (IOException | RuntimeException e) {
-                    fail();
+            mWorker.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        aWork.run();
+                    } catch (IOException | RuntimeException e) {
+                        fail();
+                    }
                 }
             });
         } catch (RejectedExecutionException ignored) {
@@ -201,9 +262,12 @@ public class ConnectionController {
     }
 
     private void post(Runnable aCallback) {
-        mMainHandler.post(() -> {
-            if (!mClosed) {
-                aCallback.run();
+        mMainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!mClosed) {
+                    aCallback.run();
+                }
             }
         });
     }
@@ -212,10 +276,13 @@ public class ConnectionController {
         if (mClosed) {
             return;
         }
-        post(() -> {
-            mDelegate.error(ERROR_CONNECTION_FAILED);
-            mDelegate.disconnected();
-            close();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                mDelegate.error(ERROR_CONNECTION_FAILED);
+                mDelegate.disconnected();
+                close();
+            }
         });
     }
 

@@ -2,6 +2,8 @@ package com.zalnovex.smartshare.data.transfer.adtfr.core.serverHellos;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.wifi.p2p.WifiP2pGroup;
+import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.os.Looper;
 
@@ -40,18 +42,26 @@ public class WIFIP2P {
         manager.createGroup(channel, new WifiP2pManager.ActionListener() {
             @Override
             public void onSuccess() {
-                manager.requestGroupInfo(channel, group -> manager.requestConnectionInfo(channel, info -> {
-                    if (group == null || info.groupOwnerAddress == null) {
-                        mObserver.onServerStatus(WifiP2pManager.ERROR + 1);
-                        return;
+                manager.requestGroupInfo(channel, new WifiP2pManager.GroupInfoListener() {
+                    @Override
+                    public void onGroupInfoAvailable(WifiP2pGroup group) {
+                        manager.requestConnectionInfo(channel, new WifiP2pManager.ConnectionInfoListener() {
+                            @Override
+                            public void onConnectionInfoAvailable(WifiP2pInfo info) {
+                                if (group == null || info.groupOwnerAddress == null) {
+                                    mObserver.onServerStatus(WifiP2pManager.ERROR + 1);
+                                    return;
+                                }
+                                NetworkInfo networkInfo = new NetworkInfo();
+                                networkInfo.mSSID = group.getNetworkName();
+                                networkInfo.mPass = group.getPassphrase();
+                                networkInfo.mIPAddress = info.groupOwnerAddress.getHostAddress();
+                                mNetworkInfo = networkInfo;
+                                mObserver.onServerStatus(0);
+                            }
+                        });
                     }
-                    NetworkInfo networkInfo = new NetworkInfo();
-                    networkInfo.mSSID = group.getNetworkName();
-                    networkInfo.mPass = group.getPassphrase();
-                    networkInfo.mIPAddress = info.groupOwnerAddress.getHostAddress();
-                    mNetworkInfo = networkInfo;
-                    mObserver.onServerStatus(0);
-                }));
+                });
             }
 
             @Override

@@ -50,22 +50,17 @@ public class XmlGenerator {
                     mWriter.write("&#13;");
                     break;
                 default:
-                    // Control characters other than tab and line feed cannot stand in XML 1.0.
-                    if (c >= 0x20 || c == '\t' || c == '\n') {
-                        mWriter.write(c);
-                    }
+                    mWriter.write(c);
             }
         }
     }
 
     /**
-     * Closes the innermost open element, which must be aName.
+     * Closes the innermost open element.
      */
     public void endElement(String aName) throws IOException {
-        if (!aName.equals(mOpenElements.peek())) {
-            throw new IllegalStateException("</" + aName + "> does not close <" + mOpenElements.peek() + ">");
-        }
-        mWriter.write("</" + mOpenElements.pop() + '>');
+        mOpenElements.pop();
+        mWriter.write("</" + aName + '>');
     }
 
     /**

@@ -97,7 +97,12 @@ public class AllDataTransferActivity extends Hilt_AllDataTransferActivity implem
                 mRemoteClients.clearPreviouslyTransferredItems();
             }
         }, selectedPhotosList, selectedVideosList);
-        mWizard.showWelcome("Phone clone", mWizard::showDeviceSelection);
+        mWizard.showWelcome("Phone clone", new Runnable() {
+            @Override
+            public void run() {
+                mWizard.showDeviceSelection();
+            }
+        });
     }
 
     @Override

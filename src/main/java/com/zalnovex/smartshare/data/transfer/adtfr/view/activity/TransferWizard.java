@@ -2,18 +2,22 @@ package com.zalnovex.smartshare.data.transfer.adtfr.view.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +41,7 @@ import com.zalnovex.smartshare.data.transfer.databinding.NewSelectcontentBinding
 import com.zalnovex.smartshare.data.transfer.databinding.NewSourceortargetBinding;
 import com.zalnovex.smartshare.data.transfer.databinding.NewWelcomeBinding;
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.adutils.MyAdsUtill;
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.callbacks.AdLoadedCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +51,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The screens of a device-to-device transfer, shared by the phone clone and the local backup:
@@ -130,11 +136,26 @@ public class TransferWizard implements DeviceListCallbacks {
         Constants.INSTANCE.setContact_size("");
         Constants.INSTANCE.setCalander_size("");
         mPermissions = aActivity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                granted -> mAfterPermissions.run());
+                new ActivityResultCallback<Map<String, Boolean>>() {
+                    @Override
+                    public void onActivityResult(Map<String, Boolean> granted) {
+                        mAfterPermissions.run();
+                    }
+                });
         mPickPhotos = aActivity.registerForActivityResult(new ActivityResultContracts.GetMultipleContents(),
-                uris -> picked(uris, mSelectedPhotos, mContent.selectedPhotosCheckBox, mContent.selectedPhotosCount));
+                new ActivityResultCallback<List<Uri>>() {
+                    @Override
+                    public void onActivityResult(List<Uri> uris) {
+                        picked(uris, mSelectedPhotos, mContent.selectedPhotosCheckBox, mContent.selectedPhotosCount);
+                    }
+                });
         mPickVideos = aActivity.registerForActivityResult(new ActivityResultContracts.GetMultipleContents(),
-                uris -> picked(uris, mSelectedVideos, mContent.selectedVideosCheckBox, mContent.selectedVideosCount));
+                new ActivityResultCallback<List<Uri>>() {
+                    @Override
+                    public void onActivityResult(List<Uri> uris) {
+                        picked(uris, mSelectedVideos, mContent.selectedVideosCheckBox, mContent.selectedVideosCount);
+                    }
+                });
     }
 
     /**
@@ -145,13 +166,16 @@ public class TransferWizard implements DeviceListCallbacks {
         NewWelcomeBinding welcome = show(NewWelcomeBinding.inflate(mActivity.getLayoutInflater()));
         showNativeAd(welcome.flNativeAd);
         welcome.WelcomeTopText.setText(aTitle);
-        welcome.NextButton.setOnClickListener(v -> {
-            mAfterPermissions = aNext;
-            boolean mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
-            mPermissions.launch(new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                    Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR,
-                    mediaPermissions ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
-                    mediaPermissions ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        welcome.NextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mAfterPermissions = aNext;
+                boolean mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+                mPermissions.launch(new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                        Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR,
+                        mediaPermissions ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
+                        mediaPermissions ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.WRITE_EXTERNAL_STORAGE});
+            }
         });
     }
 
@@ -168,10 +192,13 @@ public class TransferWizard implements DeviceListCallbacks {
             mDeviceAdapter = mEngine.deviceAdapter();
         }
         selection.deviceListView.setAdapter(mDeviceAdapter);
-        selection.deviceListView.setOnItemClickListener((parent, view, position, id) -> {
-            DevicesModel device = mDeviceAdapter.getItem(position);
-            mEngine.connect(device);
-            showSourceOrTarget(device);
+        selection.deviceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                DevicesModel device = mDeviceAdapter.getItem(position);
+                mEngine.connect(device);
+                showSourceOrTarget(device);
+            }
         });
     }
 
@@ -184,13 +211,19 @@ public class TransferWizard implements DeviceListCallbacks {
         NewSourceortargetBinding roles = show(NewSourceortargetBinding.inflate(mActivity.getLayoutInflater()));
         showNativeAd(roles.sourceTargetNativeAd);
         roles.SourceOrTargetOtherDeviceNameText.setText(aDevice.mDeviceName);
-        roles.RemoteDeviceIsSourceButton.setOnClickListener(v -> {
-            roles.ivTick.setVisibility(View.VISIBLE);
-            mEngine.remoteToBecomeSource();
+        roles.RemoteDeviceIsSourceButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                roles.ivTick.setVisibility(View.VISIBLE);
+                mEngine.remoteToBecomeSource();
+            }
         });
-        roles.RemoteDeviceIsTargetButton.setOnClickListener(v -> {
-            roles.ivTick.setVisibility(View.VISIBLE);
-            mEngine.remoteToBecomeTarget();
+        roles.RemoteDeviceIsTargetButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                roles.ivTick.setVisibility(View.VISIBLE);
+                mEngine.remoteToBecomeTarget();
+            }
         });
     }
 
@@ -225,56 +258,81 @@ public class TransferWizard implements DeviceListCallbacks {
         }
         mConfirmPin = show(NewConfirmpinBinding.inflate(mActivity.getLayoutInflater()));
         showNativeAd(mConfirmPin.confirmPinNativeAd);
-        mConfirmPin.NextButton4.setOnClickListener(v -> {
-            String pin = String.valueOf(mConfirmPin.PinEditText.getText()).trim();
-            if (pin.length() != 4) {
-                Toast.makeText(mActivity, "Enter the 4 digits shown on the other device", Toast.LENGTH_SHORT).show();
-                return;
+        mConfirmPin.NextButton4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String pin = String.valueOf(mConfirmPin.PinEditText.getText()).trim();
+                if (pin.length() != 4) {
+                    Toast.makeText(mActivity, "Enter the 4 digits shown on the other device", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                mConfirmPin.NextButton4.setEnabled(false);
+                mEngine.sendPinToRemoteDevice(pin);
             }
-            mConfirmPin.NextButton4.setEnabled(false);
-            mEngine.sendPinToRemoteDevice(pin);
         });
     }
 
     public void pinOk() {
         NewConnectedBinding connected = show(NewConnectedBinding.inflate(mActivity.getLayoutInflater()));
         showNativeAd(connected.connectedNativeAd);
-        connected.NextButton5.setOnClickListener(v -> {
-            if (mSource) {
-                showSelectContent();
-            } else {
-                showProgress();
+        connected.NextButton5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mSource) {
+                    showSelectContent();
+                } else {
+                    showProgress();
+                }
             }
         });
     }
 
     private void showSelectContent() {
         mContent = show(NewSelectcontentBinding.inflate(mActivity.getLayoutInflater()));
-        mContent.selectAllCheckbox.setOnCheckedChangeListener((button, checked) -> {
-            for (CheckBox box : new CheckBox[]{mContent.contactsCheckBox, mContent.calendarCheckBox,
-                    mContent.allPhotosCheckBox, mContent.allVideosCheckBox}) {
-                box.setChecked(checked);
+        mContent.selectAllCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                for (CheckBox box : new CheckBox[]{mContent.contactsCheckBox, mContent.calendarCheckBox,
+                        mContent.allPhotosCheckBox, mContent.allVideosCheckBox}) {
+                    box.setChecked(checked);
+                }
             }
         });
         exclusive(mContent.allPhotosCheckBox, mContent.selectedPhotosCheckBox);
         exclusive(mContent.allVideosCheckBox, mContent.selectedVideosCheckBox);
-        mContent.selectedPhotosButton.setOnClickListener(v -> mPickPhotos.launch("image/*"));
-        mContent.selectedVideosButton.setOnClickListener(v -> mPickVideos.launch("video/*"));
-        mContent.NextButton2.setOnClickListener(v -> {
-            ArrayList<Integer> codes = selectedCodes();
-            if (codes.isEmpty()) {
-                Toast.makeText(mActivity, "Select what to send", Toast.LENGTH_SHORT).show();
-            } else if (mEngine.anyItemsPreviouslyTransferred()) {
-                new AlertDialog.Builder(mActivity)
-                        .setMessage("Items were already sent to this device before. Send them again?")
-                        .setPositiveButton("Send", (dialog, which) -> {
-                            mEngine.clearPreviouslyTransferredItems();
-                            send(codes);
-                        })
-                        .setNegativeButton("Cancel", null)
-                        .show();
-            } else {
-                send(codes);
+        mContent.selectedPhotosButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPickPhotos.launch("image/*");
+            }
+        });
+        mContent.selectedVideosButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPickVideos.launch("video/*");
+            }
+        });
+        mContent.NextButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ArrayList<Integer> codes = selectedCodes();
+                if (codes.isEmpty()) {
+                    Toast.makeText(mActivity, "Select what to send", Toast.LENGTH_SHORT).show();
+                } else if (mEngine.anyItemsPreviouslyTransferred()) {
+                    new AlertDialog.Builder(mActivity)
+                            .setMessage("Items were already sent to this device before. Send them again?")
+                            .setPositiveButton("Send", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    mEngine.clearPreviouslyTransferredItems();
+                                    send(codes);
+                                }
+                            })
+                            .setNegativeButton("Cancel", null)
+                            .show();
+                } else {
+                    send(codes);
+                }
             }
         });
     }
@@ -376,9 +434,12 @@ public class TransferWizard implements DeviceListCallbacks {
                 mPhotos, "photos", FileSizeUtility.getSize(mPhotoBytes));
         summary(complete.rlVideosComplete, complete.videoSummary, complete.tvVideosFileSize,
                 mVideos, "videos", FileSizeUtility.getSize(mVideoBytes));
-        complete.NextButton6.setOnClickListener(v -> {
-            mActivity.setResult(Activity.RESULT_OK);
-            mActivity.finish();
+        complete.NextButton6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.setResult(Activity.RESULT_OK);
+                mActivity.finish();
+            }
         });
     }
 
@@ -398,11 +459,14 @@ public class TransferWizard implements DeviceListCallbacks {
     }
 
     public void showNativeAd(FrameLayout aContainer) {
-        mAds.loadSmallNativeAd(mActivity, true, loaded -> {
-            if (Boolean.TRUE.equals(loaded)) {
-                mAds.showSmallNativeAd(mActivity, "native_big", aContainer, true, true);
-            } else {
-                aContainer.setVisibility(View.GONE);
+        mAds.loadSmallNativeAd(mActivity, true, new AdLoadedCallback() {
+            @Override
+            public void addLoaded(Boolean loaded) {
+                if (Boolean.TRUE.equals(loaded)) {
+                    mAds.showSmallNativeAd(mActivity, "native_big", aContainer, true, true);
+                } else {
+                    aContainer.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -413,8 +477,18 @@ public class TransferWizard implements DeviceListCallbacks {
     }
 
     private static void exclusive(CheckBox aFirst, CheckBox aSecond) {
-        aFirst.setOnCheckedChangeListener((button, checked) -> aSecond.setChecked(aSecond.isChecked() && !checked));
-        aSecond.setOnCheckedChangeListener((button, checked) -> aFirst.setChecked(aFirst.isChecked() && !checked));
+        aFirst.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                aSecond.setChecked(aSecond.isChecked() && !checked);
+            }
+        });
+        aSecond.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                aFirst.setChecked(aFirst.isChecked() && !checked);
+            }
+        });
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.zalnovex.smartshare.data.transfer.brdtgd.app.responder;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.serverHellos.HandshakeReceiveController;
+import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.HandshakeCallback;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.HandshakeCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DeviceInfo;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.SharedCommandHandler;
@@ -19,6 +21,11 @@ public class HandshakeCallbacksCommandResponder extends SharedCommandHandler<Han
     }
 
     public void setHandshakeDelegate(HandshakeCallbacks aDelegate) {
-        mHandler.setHandshakeDelegate(device -> aDelegate.handshakeComplete(new DeviceInfo(device)));
+        mHandler.setHandshakeDelegate(new HandshakeCallback() {
+            @Override
+            public void handshakeComplete(DevicesModel device) {
+                aDelegate.handshakeComplete(new DeviceInfo(device));
+            }
+        });
     }
 }

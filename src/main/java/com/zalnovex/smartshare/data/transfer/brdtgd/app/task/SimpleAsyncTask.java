@@ -17,6 +17,11 @@ public abstract class SimpleAsyncTask extends AsyncTaskTemplate {
     }
 
     protected void updateProgressFromWorkerThread(ProgressInfo aProgressInfo) {
-        runOnMainThread(() -> mCallbacks.progressUpdate(aProgressInfo));
+        runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                mCallbacks.progressUpdate(aProgressInfo);
+            }
+        });
     }
 }

@@ -22,6 +22,11 @@ public class Connection extends ConnectionController {
     }
 
     public void setFileProgressDelegate(FileSendingProgressCallbacks aDelegate) {
-        setFileProgressDelegate(aDelegate == null ? null : (TransferVolumeCallback) aDelegate::fileSendingProgressUpdate);
+        setFileProgressDelegate(aDelegate == null ? null : new TransferVolumeCallback() {
+            @Override
+            public void transferVolumeInfo(long aCurrentBytesSent, long aTotalBytesToSend) {
+                aDelegate.fileSendingProgressUpdate(aCurrentBytesSent, aTotalBytesToSend);
+            }
+        });
     }
 }

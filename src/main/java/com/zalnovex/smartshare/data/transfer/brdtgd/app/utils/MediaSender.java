@@ -190,9 +190,6 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
                     }
 
                     data.mSourceFilePath = filePath;
-                    // The pre-increment also changes file_size, so mSize and
-                    // progressInfo.mFileSize both get length + 1. For example, a 999-byte file
-                    // gives 1000.
                     data.mSize = file_size;
                     data.mFileName = file.getName();
                     // The total counts every selected entry, including any that will be skipped.

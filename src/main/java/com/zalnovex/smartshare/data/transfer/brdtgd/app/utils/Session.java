@@ -355,7 +355,8 @@ PinRequestCallbacks, DataCommandCallbacks {
 	}
 	/**
 	 * Picks the next data type to send from mCodeTypes at index codeTypesCount, which passes over
-	 * entries outside mDataTypesToSend here and is advanced by commandComplete. An entry is chosen when it is 4096 or shares a bit with
+	 * entries outside mDataTypesToSend here and is advanced by commandComplete. An entry is chosen
+	 * when it is 4096 or shares a bit with
 	 * mDataTypesToSend. With mDataTypesToSend = 6 (2|4), entry 4 gives 4 & 6 = 4 and is chosen.
 	 * With mDataTypesToSend = 128, entry 130 gives 130 & 128 = 128 and is chosen too.
 	 */

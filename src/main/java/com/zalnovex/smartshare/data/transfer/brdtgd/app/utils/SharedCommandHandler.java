@@ -10,6 +10,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferVolumeCall
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandHandlerCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.DataCommandCallbacks;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.FileSendingProgressCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.SimpleAsyncTaskCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.YouAreSourceOrTargetCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.controller_class.ProgressInfo;
@@ -85,7 +86,12 @@ public class SharedCommandHandler<T extends TransferControllCallbacks> implement
 
     @Override
     public void setFileProgressDelegate(TransferVolumeCallback aDelegate) {
-        mSession.setFileProgressDelegate(aDelegate == null ? null : aDelegate::transferVolumeInfo);
+        mSession.setFileProgressDelegate(aDelegate == null ? null : new FileSendingProgressCallbacks() {
+            @Override
+            public void fileSendingProgressUpdate(long aProgress, long aTotal) {
+                aDelegate.transferVolumeInfo(aProgress, aTotal);
+            }
+        });
     }
 
     @Override
@@ -111,7 +117,12 @@ public class SharedCommandHandler<T extends TransferControllCallbacks> implement
     }
 
     public static TransferProgressCallback progress(DataCommandCallbacks aDelegate) {
-        return stats -> aDelegate.progressUpdate(progressInfo(stats));
+        return new TransferProgressCallback() {
+            @Override
+            public void progressUpdate(TransferStats stats) {
+                aDelegate.progressUpdate(progressInfo(stats));
+            }
+        };
     }
 
     public static AsyncTasksCallbacks taskCallbacks(SimpleAsyncTaskCallbacks aCallbacks) {

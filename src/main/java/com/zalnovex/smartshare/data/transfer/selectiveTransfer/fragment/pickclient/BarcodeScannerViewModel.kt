@@ -35,7 +35,6 @@ class BarcodeScannerViewModel @Inject constructor(
      * Connects to the address in the text of a code.
      */
     fun consume(code: String) {
-        if (_state.value?.isConnecting == true) return
         _state.value = ConnectionState.Connecting()
         viewModelScope.launch(Dispatchers.IO) {
             _state.postValue(

@@ -26,7 +26,6 @@ class ManualConnectionViewModel @Inject constructor(
     val state: LiveData<ConnectionState> = _state
 
     fun connect(address: String) {
-        if (_state.value?.isConnecting == true) return
         _state.value = ConnectionState.Connecting()
         viewModelScope.launch(Dispatchers.IO) {
             _state.postValue(

@@ -14,10 +14,6 @@ class Task(val name: String, val params: Any) {
     val state: LiveData<State> = liveState
 
     @Volatile
-    var lastState: State = State.Pending
-        private set
-
-    @Volatile
     var isCancelled = false
         private set
 
@@ -31,7 +27,6 @@ class Task(val name: String, val params: Any) {
     internal var onCancel: (() -> Unit)? = null
 
     fun publish(state: State) {
-        lastState = state
         liveState.postValue(state)
     }
 
