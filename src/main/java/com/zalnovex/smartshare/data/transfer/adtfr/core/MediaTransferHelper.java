@@ -247,6 +247,7 @@ public class MediaTransferHelper implements TransferCallbacks,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mDelegate.commandComplete(false);
             }
         }else{
            sendNextSingleVideo();
@@ -312,6 +313,7 @@ public class MediaTransferHelper implements TransferCallbacks,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mDelegate.commandComplete(false);
             }
         }else{
             sendNextSinglePhoto();
@@ -326,6 +328,10 @@ public class MediaTransferHelper implements TransferCallbacks,
         try {
             String filePath = mCursor
                     .getString(mFilePathColumn);
+            if (filePath == null) {
+                sendNextFile();
+                return;
+            }
             File file = new File(filePath);
 
             if (!file.exists()) {
@@ -379,6 +385,8 @@ public class MediaTransferHelper implements TransferCallbacks,
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mCursor.close();
+            mDelegate.commandComplete(false);
         }
     }
 
