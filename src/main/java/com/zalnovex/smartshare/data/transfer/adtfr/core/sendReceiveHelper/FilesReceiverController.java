@@ -142,6 +142,6 @@ public class FilesReceiverController implements TransferControllCallbacks {
         File folder = Environment.getExternalStoragePublicDirectory(
                 aMetaData.mDataType == 128 ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
         folder.mkdirs();
-        return new File(folder, aMetaData.mFileName);
+        return new File(folder, new File(aMetaData.mFileName).getName());
     }
 }
