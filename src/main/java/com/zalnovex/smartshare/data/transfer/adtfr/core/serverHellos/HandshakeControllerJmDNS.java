@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ServerHnadshakeControllerCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -91,11 +92,14 @@ public class HandshakeControllerJmDNS implements ServerHnadshakeControllerCallba
                         (aInt >> 16) & 0xff,
                         (aInt >> 24) & 0xff);
 
-                jmDNS = JmDNS.create(strAddr);
+                jmDNS = JmDNS.create(InetAddress.getByName(strAddr));
             }
         }
         catch (Exception aEx) {
             logit("createJmDNS, Exception: " + aEx);
+            if (mMulticastLock != null && mMulticastLock.isHeld()) {
+                mMulticastLock.release();
+            }
             // Any failure leaves mJmDNS null. Every public method then logs and returns without
             // doing anything.
             jmDNS = null;
@@ -131,6 +135,14 @@ public class HandshakeControllerJmDNS implements ServerHnadshakeControllerCallba
 
         // Removes every service this instance registered, not only the last one.
         mJmDNS.unregisterAllServices();
+        try {
+            mJmDNS.close();
+        } catch (IOException aEx) {
+            logit("unpublishService, Exception: " + aEx);
+        }
+        if (mMulticastLock.isHeld()) {
+            mMulticastLock.release();
+        }
     }
 
     @Override
