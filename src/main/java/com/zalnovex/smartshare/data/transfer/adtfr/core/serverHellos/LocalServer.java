@@ -7,6 +7,7 @@ import android.util.Log;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ConnectionCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.UUID;
@@ -42,6 +43,15 @@ public class LocalServer {
     }
 
     AsyncTask<Void, Socket, Void> mServerTask;
+    private volatile ServerSocket mServerSocket;
+
+    private static void closeQuietly(ServerSocket socket) {
+        if (socket == null) return;
+        try {
+            socket.close();
+        } catch (IOException e) {
+        }
+    }
 
     private boolean createServer() {
         // Runs on the thread pool, so the blocking accept loop does not hold up serially executed
@@ -52,6 +62,7 @@ public class LocalServer {
 
     private void stopServer() {
         mServerTask.cancel(true);
+        closeQuietly(mServerSocket);
     }
 
 
@@ -67,17 +78,21 @@ public class LocalServer {
 
         @Override
         protected Void doInBackground(Void... params) {
+            ServerSocket serverSocket = null;
             try {
                 // Port 0, unless a port is set for this device, lets the system pick a free port.
-                ServerSocket serverSocket = new ServerSocket(UtilityMethods.ownPort());
+                serverSocket = new ServerSocket(UtilityMethods.ownPort());
+                mServerSocket = serverSocket;
                 mPort = serverSocket.getLocalPort();
-                // isCancelled is checked only between accepts, so the loop ends after the next
-                // connection or a socket error.
+                // isCancelled is checked only between accepts; stop closes the socket so a
+                // blocked accept ends with a socket error.
                 while (!isCancelled()) {
                     publishProgress(serverSocket.accept());
                 }
                 serverSocket.close();
             } catch (Exception e) {
+            } finally {
+                closeQuietly(serverSocket);
             }
 
             return null;
