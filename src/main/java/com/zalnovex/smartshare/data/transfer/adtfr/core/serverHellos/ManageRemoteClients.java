@@ -283,7 +283,9 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
                     handshakeWithResolvedService(values[0].mDiscoveredServiceAddress, values[0].mDiscoveredServicePort, values[0].mDiscoveredServiceName);
                 }
                 }
-            } catch(Exception e) {}
+            } catch(Exception e) {
+                Log.e("Bolts", "Handshake with discovered service failed", e);
+            }
         }
 
         protected InetAddress wifiInetAddress( WifiManager aWiFiManager ) {
@@ -387,6 +389,7 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
                     publishProgress(update);
                 }
             } catch (Exception e) {
+                Log.e("Bolts", "Publishing or discovering services failed", e);
             }
 
             return null;
