@@ -17,6 +17,10 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
     private TransferCallbacks transferCallbacks;
     // WiFi P2P server session providing the group details
     private WIFIP2P mWiFiP2PServer = null;
+    // Sends handed over and not yet reported through sent()
+    private int mPendingSends = 0;
+    // Set once the final status text has been handed over
+    private boolean mStatusQueued = false;
 
     /**
      * @param aContext Android context
@@ -50,6 +54,7 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
             tXmlGenerator.endElement("wifi_direct_group_details");
             String tFilePath = tXmlGenerator.endDocument();
             transferCallbacks.sendFile(tFilePath, true);
+            mPendingSends++;
         } catch (Exception e) {
             this.error("generateAndSendMetaDataXml, Code not generate XML file");
             success = false;
@@ -60,6 +65,8 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
     @Override
     public void start(TransferCallbacks aDelegate) {
         transferCallbacks = aDelegate;
+        mPendingSends = 0;
+        mStatusQueued = false;
 
         // The object stored under this key is cast to WIFIP2P, so any other type throws
         // ClassCastException out of start. A null result means no server session was registered,
@@ -68,7 +75,7 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
 
         if (mWiFiP2PServer == null) {
             note("start, " + "Unable to get handle to WiFi Server Session");
-            transferCallbacks.sendText("ERROR");
+            sendStatus("ERROR");
             return;
         }
 
@@ -76,7 +83,7 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
         WIFIP2P.NetworkInfo wifiDirectNetwork = mWiFiP2PServer.getNetworkInfo();
         if (wifiDirectNetwork == null) {
             note("start, " + "Unable to get Direct WiFi network details");
-            transferCallbacks.sendText("ERROR");
+            sendStatus("ERROR");
             return;
         }
         boolean success = false;
@@ -84,10 +91,16 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
         // "OK".
         success = generateAndSendMetaDataXml(wifiDirectNetwork.mSSID, wifiDirectNetwork.mPass, wifiDirectNetwork.mIPAddress, wifiDirectNetwork.mPort);
         if (success) {
-            transferCallbacks.sendText("OK");
+            sendStatus("OK");
         } else {
-            transferCallbacks.sendText("ERROR");
+            sendStatus("ERROR");
         }
+    }
+
+    private void sendStatus(String aStatus) {
+        mStatusQueued = true;
+        mPendingSends++;
+        transferCallbacks.sendText(aStatus);
     }
 
     @Override
@@ -110,9 +123,12 @@ public class WiFiDirectMetaDataHolder implements TransferControllCallbacks {
 
     @Override
     public void sent() {
-        // Each completed send marks the command successful. This holder never reports
-        // commandComplete(false).
-        transferCallbacks.commandComplete(true);
+        // Once the status text and every earlier send have completed, the command is marked
+        // successful. This holder never reports commandComplete(false).
+        mPendingSends--;
+        if (mStatusQueued && mPendingSends == 0) {
+            transferCallbacks.commandComplete(true);
+        }
     }
 
     static private void trace(String aText) {
