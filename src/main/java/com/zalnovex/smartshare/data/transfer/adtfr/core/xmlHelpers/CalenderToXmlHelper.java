@@ -55,6 +55,30 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
         mXmlGenerator.endElement(aName);
     }
 
+    /**
+     * Converts a duration such as "P3600S", "P1D" or "PT1H30M" into seconds.
+     */
+    private static long parseDurationSeconds(String aDuration) {
+        long tTotal = 0;
+        long tNumber = 0;
+        for (char c : aDuration.toCharArray()) {
+            if (Character.isDigit(c)) {
+                tNumber = tNumber * 10 + (c - '0');
+                continue;
+            }
+            switch (Character.toUpperCase(c)) {
+                case 'W': tTotal += tNumber * 604800L; break;
+                case 'D': tTotal += tNumber * 86400L; break;
+                case 'H': tTotal += tNumber * 3600L; break;
+                case 'M': tTotal += tNumber * 60L; break;
+                case 'S': tTotal += tNumber; break;
+                default: break;
+            }
+            tNumber = 0;
+        }
+        return tTotal;
+    }
+
     void writeBoolElement(String aName, boolean aValue) throws IllegalArgumentException, IllegalStateException, IOException {
         mXmlGenerator.startElement(aName);
         if (aValue)
@@ -71,13 +95,13 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
     @Override
     public void runTask() {
 
-
+        Cursor tCursor = null;
+        Cursor tAttendeesCursor = null;
         try {
             int tTitleColumn = 0;
             int tWhenStartColumn = 0;
             int tWhenEndColumn = 0;
             int tDurationColumn = 0;
-            Cursor tCursor = null;
 
             mXmlGenerator.startDocument();
 
@@ -200,10 +224,8 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
                             String tDurationString = tCursor.getString(tDurationColumn);
                             long tParsedDuration = 0;
 
-                            // for a duration like "P3600S" the value between the first and last character is used
-                            if (tDurationString.length() > 2)
-                                tParsedDuration = Long.parseLong(tDurationString.substring(1,
-                                        tDurationString.length() - 1));
+                            // durations like "P3600S", "P1D" or "PT1H" are converted into seconds
+                            tParsedDuration = parseDurationSeconds(tDurationString);
                             if (tWhenStartColumn != -1)
                                 tEndDate = Long.valueOf(tCursor.getLong(tWhenStartColumn)) / 1000 + tParsedDuration;
                         }
@@ -228,7 +250,7 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
                     // Get the attendees of this event
 
                     String tEventId = tCursor.getString(tContentUriEventIdColumn);
-                    Cursor tAttendeesCursor = UtilityMethods.Context().getContentResolver().query(tEventsUri, null, "event_id=?", new String[]{tEventId}, null);
+                    tAttendeesCursor = UtilityMethods.Context().getContentResolver().query(tEventsUri, null, "event_id=?", new String[]{tEventId}, null);
 
                     int tAttendeesNameColumnLocal = tAttendeesCursor.getColumnIndex("attendeeName");
                     int tAttendeesEmailColumnLocal = tAttendeesCursor.getColumnIndex("attendeeEmail");
@@ -268,6 +290,11 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
             mTempFilePath = mXmlGenerator.endDocument();
         } catch (Exception e) {
             return;
+        } finally {
+            if (tCursor != null)
+                tCursor.close();
+            if (tAttendeesCursor != null)
+                tAttendeesCursor.close();
         }
         return;
     }

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentValues;
+import android.provider.CalendarContract;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zalnovex.smartshare.data.transfer.adtfr.core.FakeProvider;
+import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.xmlHelpers.XmlParser.EMXmlNodeType;
 
@@ -50,5 +57,23 @@ public class XmlRoundTripTest {
         }
         assertEquals(Arrays.asList("<root", "<contact", vCard, "NODE_TYPE_END_ELEMENT", "<file", "<size", "12",
                 "NODE_TYPE_END_ELEMENT", "NODE_TYPE_END_ELEMENT", "NODE_TYPE_END_ROOT_ELEMENT"), nodes);
+    }
+
+    /** An event stored with a start and a duration in days, as all-day events are, ends that many days later. */
+    @Test
+    public void eventWithADurationInDaysEndsThatManyDaysLater() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        UtilityMethods.setContext(app);
+        FakeProvider.register();
+        ContentValues event = new ContentValues();
+        event.put("title", "Holiday");
+        event.put("dtstart", 1700000000000L);
+        event.put("duration", "P1D");
+        app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+
+        CalenderToXmlHelper helper = new CalenderToXmlHelper();
+        helper.runTask();
+        String xml = new String(Files.readAllBytes(Paths.get(helper.getFilePath())), StandardCharsets.UTF_8);
+        assertTrue(xml, xml.contains("<end_date>" + (1700000000L + 86400) + "</end_date>"));
     }
 }
