@@ -234,6 +234,7 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 
 			// Insertion depends only on the query returning a cursor, not on how many rows match.
 			if (cursor != null) {
+				cursor.close();
 				{
 					// Add event
 					Uri uri;
@@ -325,9 +326,10 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 						Log.e(TAG, e.toString());
 					}
 				}
+				TransferStatus.addItemTransferred(4);
+			} else {
+				TransferStatus.addItemNotTransferred(4);
 			}
-			TransferStatus.addItemTransferred(4);
-			cursor.close();
 		}catch (Exception e) {
 			TransferStatus.addItemNotTransferred(4);
 		}
