@@ -12,6 +12,7 @@ import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,6 +103,7 @@ public class ContactsToXmlHelper extends AsyncTaskTemplate{
 
 			Cursor phones = UtilityMethods.Context().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null,null, null, null);
 
+			try {
 			if(phones.moveToFirst()){
 				int currentContact = 1;
 				do 
@@ -119,7 +121,7 @@ public class ContactsToXmlHelper extends AsyncTaskTemplate{
 							// getDeclaredLength is -1 when the length is unknown. The resulting
 							// exception falls back to reading the whole stream.
 							buf = new byte[(int) fd.getDeclaredLength()];
-							is.read(buf);
+							new DataInputStream(is).readFully(buf);
 						}catch(Exception e){
 							buf =  getVCardByteArray(phones);
 						}
@@ -156,7 +158,9 @@ public class ContactsToXmlHelper extends AsyncTaskTemplate{
 					} 
 				}while (phones.moveToNext());
 			}
-			phones.close();
+			} finally {
+				phones.close();
+			}
 			xmlGenerator.endElement("root");
 			// If anything above throws, this is never reached and the file path stays null.
 			mTempFilePath = xmlGenerator.endDocument();
