@@ -24,7 +24,12 @@ public class XmlParser {
 
     public void setFilePath(String aFilePath) throws IOException, XmlPullParserException {
         mInput = new FileInputStream(aFilePath);
-        mParser.setInput(mInput, "UTF-8");
+        try {
+            mParser.setInput(mInput, "UTF-8");
+        } catch (XmlPullParserException e) {
+            closeQuietly();
+            throw e;
+        }
     }
 
     public EMXmlNodeType readNode() throws IOException, XmlPullParserException {
@@ -32,7 +37,14 @@ public class XmlParser {
             return EMXmlNodeType.NODE_TYPE_NO_NODE;
         }
         while (true) {
-            switch (mParser.next()) {
+            int event;
+            try {
+                event = mParser.next();
+            } catch (IOException | XmlPullParserException e) {
+                closeQuietly();
+                throw e;
+            }
+            switch (event) {
                 case XmlPullParser.START_TAG:
                     return EMXmlNodeType.NODE_TYPE_START_ELEMENT;
                 case XmlPullParser.TEXT:
@@ -69,5 +81,15 @@ public class XmlParser {
     private void close() throws IOException {
         mInput.close();
         mInput = null;
+    }
+
+    private void closeQuietly() {
+        try {
+            mInput.close();
+        } catch (IOException ignored) {
+            // The read error is the one reported.
+        } finally {
+            mInput = null;
+        }
     }
 }
