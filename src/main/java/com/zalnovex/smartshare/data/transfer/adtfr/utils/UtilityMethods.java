@@ -58,6 +58,9 @@ public class UtilityMethods {
             return null;
         }
         int colon = value.lastIndexOf(':');
+        if (colon != value.indexOf(':') && value.lastIndexOf(']') != colon - 1) {
+            colon = -1;
+        }
         String host = colon < 0 ? value : value.substring(0, colon);
         int port = colon < 0 ? 0 : Integer.parseInt(value.substring(colon + 1));
         try {
