@@ -15,6 +15,7 @@ public class InitialScreen extends Activity {
     private static final long SPLASH_TIME_OUT = 1000;
     private static final long AD_LOADING_TIMEOUT = 5000; // 5 seconds timeout
     private boolean isAdLoaded = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +24,14 @@ public class InitialScreen extends Activity {
         // Five-second countdown, then showSplash waits another SPLASH_TIME_OUT, so navigation
         // happens about 6000 ms after creation.
         createTimer(5L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void showSplash() {
@@ -44,7 +53,7 @@ public class InitialScreen extends Activity {
 
     private void createTimer(Long seconds) {
         // seconds * 1000 converts to milliseconds: 5 becomes 5000 ms, with a tick each 1000 ms.
-        CountDownTimer countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
 
             }
