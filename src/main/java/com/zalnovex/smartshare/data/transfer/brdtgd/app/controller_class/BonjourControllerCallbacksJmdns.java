@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.BonjourControllerCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.Utility;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -86,12 +87,15 @@ public class BonjourControllerCallbacksJmdns implements BonjourControllerCallbac
                         intaddr >> 8 & 0xff,
                         intaddr >> 16 & 0xff,
                         intaddr >> 24 & 0xff);
-                jmdns = JmDNS.create(addstring);
+                jmdns = JmDNS.create(InetAddress.getByName(addstring));
             }
         } catch (Exception ex) {
             logit("createJmDNS, Exception: " + ex);
             // Any failure leaves mJmDNS null, which turns each later call into a logged no-op.
             jmdns = null;
+            if (mMulticastLock != null && mMulticastLock.isHeld()) {
+                mMulticastLock.release();
+            }
         }
         return jmdns;
     }
@@ -121,6 +125,14 @@ public class BonjourControllerCallbacksJmdns implements BonjourControllerCallbac
         }
         // Removes every service registered on this JmDNS, not only the last one published.
         mJmDNS.unregisterAllServices();
+        try {
+            mJmDNS.close();
+        } catch (IOException ex) {
+            logit("unpublishService, Exception: " + ex);
+        }
+        if (mMulticastLock.isHeld()) {
+            mMulticastLock.release();
+        }
     }
 
     @Override
