@@ -183,6 +183,7 @@ public class RemoteDeviceManager implements ServerCallbacks,
 					}
 				}
 			} catch (Exception e) {
+				DLog.log("RemoteDeviceManager: handshake with discovered service failed", e);
 			}
 		}
 
@@ -436,7 +437,7 @@ public class RemoteDeviceManager implements ServerCallbacks,
 
 	@Override
 	public void disconnected(Session aSession) {
-
+		mSessionList.remove(aSession);
 	}
 
 	@Override
