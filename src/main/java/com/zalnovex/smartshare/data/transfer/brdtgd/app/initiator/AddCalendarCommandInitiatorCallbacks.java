@@ -129,6 +129,12 @@ public class AddCalendarCommandInitiatorCallbacks implements CommandHandlerCallb
 	{
 		DLog.log(">> taskComplete");
 		mState = AddCalendarState.WAITING_FOR_XML_GENERATION;
+		if(!aSuccess)
+		{
+			mCommandCallbacks.commandComplete(false);
+			DLog.log("<< taskComplete");
+			return;
+		}
 		ProgressInfo lInfo = new ProgressInfo();
 		lInfo.mDataType = 4;
 		lInfo.mOperationType = ProgressInfo.OperationType.OPERATION_SENDING_DATA;
