@@ -131,6 +131,11 @@ public class AddContactsCommandInitiatorCallbacks implements
 	public void taskComplete(boolean aSuccess)
 	{
 		DLog.log(">> taskComplete");
+		if (!aSuccess)
+		{
+			mCommandCallbacks.commandComplete(false);
+			return;
+		}
 		mState = AddContactsState.WAITING_FOR_XML_GENERATION;
 		ProgressInfo lInfo = new ProgressInfo();
 		lInfo.mDataType = 2;
