@@ -145,6 +145,7 @@ public class AddFileCommandInitiatorCallbacks implements
 			mCommandCallbacks.sendFile(lXmlFinal, true);
 
 		} catch (Exception e) {
+			mCommandCallbacks.commandComplete(false);
 		}
 	}
 
