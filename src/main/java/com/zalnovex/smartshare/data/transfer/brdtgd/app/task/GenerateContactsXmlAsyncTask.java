@@ -138,7 +138,9 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 							// The declared length is -1 when unknown, so the array allocation
 							// throws and the catch below falls back to reading the whole stream.
 							buf = new byte[(int) fd.getDeclaredLength()];
-							inputStream.read(buf);
+							int off = 0, r;
+							while (off < buf.length && (r = inputStream.read(buf, off, buf.length - off)) > 0)
+								off += r;
 						} 
 						catch (Exception e) {
 							// if getting vCard data fails, try reading as stream
