@@ -21,8 +21,10 @@ public class DLog {
 	public static void log(String aLogString) {
 		if (DLogInstance.mLoggingOn) {
 			// Created on the first logged line, so the log file is opened then.
-			if (mLogSingleton == null) {
-				mLogSingleton = new DLogInstance();
+			synchronized (DLog.class) {
+				if (mLogSingleton == null) {
+					mLogSingleton = new DLogInstance();
+				}
 			}
 			// Each line starts with local time as yyyy/MM/dd HH:mm:ss, then a colon and four
 			// spaces.
