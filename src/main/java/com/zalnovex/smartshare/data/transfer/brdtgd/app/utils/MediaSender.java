@@ -95,6 +95,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             if (mCursor.moveToFirst()) {
                 sendFile();
             } else {
+                mCursor.close();
                 mDelegate.commandComplete(true);
             }
         }
@@ -222,6 +223,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             } catch (Exception e) {
                 e.printStackTrace();
                 DLog.log(e);
+                mDelegate.commandComplete(false);
             }
         } else {
             sendNextSingleVideo();
@@ -278,6 +280,7 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             } catch (Exception e) {
                 e.printStackTrace();
                 DLog.log(e);
+                mDelegate.commandComplete(false);
             }
         } else {
             sendNextSinglePhoto();
@@ -335,7 +338,8 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
         } catch (Exception e) {
             e.printStackTrace();
             DLog.log(e);
-
+            mCursor.close();
+            mDelegate.commandComplete(false);
         }
     }
 
