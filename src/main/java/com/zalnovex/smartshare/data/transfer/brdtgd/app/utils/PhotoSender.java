@@ -144,6 +144,8 @@ public class PhotoSender implements CommandCallbacks, CommandHandlerCallbacks {
 		} catch (Exception e) {
 			e.printStackTrace();
 			DLog.log(e); 
+			mCursor.close();
+			mDelegate.commandComplete(false);
 		}
 	}
 
