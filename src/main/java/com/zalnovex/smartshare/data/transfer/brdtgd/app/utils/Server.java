@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.ServerCallbacks;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.UUID;
@@ -23,19 +24,23 @@ public class Server {
 
     public int mPort;
     public String mName;
+
+    private volatile ServerSocket mServerSocket;
 	
 	private class ServerTask extends AsyncTask<Void, Socket, Void> {
 
 		@Override
 		protected Void doInBackground(Void... params) {
+			ServerSocket aServerSocket = null;
 			try {
 				// Port 0, unless a port is set for this device, lets the system pick a free port. mPort
 				// is set only once the background thread has bound, so it can still read 0 just after
 				// start().
-				ServerSocket aServerSocket = new ServerSocket(Utility.ownPort());
+				aServerSocket = new ServerSocket(Utility.ownPort());
+				mServerSocket = aServerSocket;
 				mPort = aServerSocket.getLocalPort();
-				// Cancellation is checked only between accepts, because accept() blocks until a
-				// client arrives.
+				// Cancellation is checked between accepts; stop() also closes the socket so a
+				// blocked accept() returns.
 				while (!isCancelled()) {
 					// Blocking call...
 					Socket anAcceptedSoc = aServerSocket.accept();	
@@ -44,7 +49,9 @@ public class Server {
 				aServerSocket.close();
 			} catch (Exception e) {
                 DLog.log(e);
-            }
+            } finally {
+				closeQuietly(aServerSocket);
+			}
 			return null;
 		}
 		
@@ -103,6 +110,18 @@ public class Server {
 
 	private void stopServer() {
 		mServerTask.cancel(true);
+		closeQuietly(mServerSocket);
+	}
+
+	private static void closeQuietly(ServerSocket aSocket) {
+		if (aSocket == null) {
+			return;
+		}
+		try {
+			aSocket.close();
+		} catch (IOException e) {
+			DLog.log(e);
+		}
 	}
 
     public void setDelegate(ServerCallbacks aServerCallbacks) {
