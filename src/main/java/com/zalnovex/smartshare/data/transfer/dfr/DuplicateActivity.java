@@ -56,6 +56,10 @@ public class DuplicateActivity extends Hilt_DuplicateActivity implements AllDupl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         list = groups;
+        if (list == null) {
+            finish();
+            return;
+        }
         binding = ActivityDuplicateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
