@@ -25,7 +25,7 @@ class IntroductionProfileFragment : Hilt_IntroductionProfileFragment(R.layout.la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View?>(R.id.profile_editor).let { introView ->
+        view.findViewById<View?>(R.id.profile_editor)?.let { introView ->
             LayoutProfileEditorBinding.bind(introView).apply {
                 viewModel = this@IntroductionProfileFragment.viewModel
                 // The view's lifecycle stops LiveData updates when the view is destroyed, even if
