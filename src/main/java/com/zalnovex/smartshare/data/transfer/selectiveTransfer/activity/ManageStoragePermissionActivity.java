@@ -53,6 +53,11 @@ public class ManageStoragePermissionActivity extends AppCompatActivity {
                     }
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
+                    try {
+                        startActivityForResult(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION), REQUEST_FOR_MANAGE_STORAGE_PERMISSION);
+                    } catch (ActivityNotFoundException ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
         });
