@@ -173,7 +173,6 @@ class MyAdsUtill @Inject constructor(
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 // Handle the error
                                 log(loadAdError.message)
-                                mInterstitialAd = null
                                 adLoaded.addLoaded(false)
                             }
                         })
@@ -201,7 +200,6 @@ class MyAdsUtill @Inject constructor(
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 // Handle the error
                                 log(loadAdError.message)
-                                mInterstitialAd = null
                                 adLoaded.addLoaded(false)
                             }
                         })
@@ -250,6 +248,7 @@ class MyAdsUtill @Inject constructor(
                             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("", "Ad failed to show.")
+                                mSplashInterstitialAd = null
                                 shown.adshown(true)
 
                             }
@@ -429,6 +428,7 @@ class MyAdsUtill @Inject constructor(
 
                             super.onAdFailedToShowFullScreenContent(p0)
                             log("Interstitial ads ||Failed to show")
+                            mInterstitialAd = null
                             shown.adshown(true)
                             App.canShowInterAd = true
                             App.canShowAppOpen = true
@@ -751,7 +751,7 @@ class MyAdsUtill @Inject constructor(
                     } else {
                         media.visibility = View.VISIBLE
                         if (mNativeAds?.mediaContent != null) {
-                            media.visibility = View.INVISIBLE
+                            media.visibility = View.VISIBLE
                             val mediaContent = mNativeAds!!.mediaContent!!
                             media?.setMediaContent(mediaContent)
                         }
@@ -837,7 +837,7 @@ class MyAdsUtill @Inject constructor(
                             mNativeAds!!.advertiser
 
                         )
-                        adView?.advertiserView?.visibility = View.INVISIBLE
+                        adView?.advertiserView?.visibility = View.VISIBLE
                     } catch (ex: java.lang.Exception) {
                         ex.printStackTrace()
                     }
