@@ -28,4 +28,6 @@ data class App(
      * Apps count as equal by package name alone.
      */
     override fun equals(other: Any?) = other is App && packageName == other.packageName
+
+    override fun hashCode() = packageName.hashCode()
 }
