@@ -95,9 +95,9 @@ class ContentBrowserFragment :
 
         binding = LayoutContentBrowserBinding.bind(view)
 
-        // Registered without a LifecycleOwner, so this callback is not removed automatically when
+        // Registered with the view's LifecycleOwner, so this callback is removed automatically when
         // the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         // These are looked up through the activity, so the search covers the whole window, not
         // just this fragment's view.
@@ -119,8 +119,8 @@ class ContentBrowserFragment :
             lifecycle
         )
 
-        // One indefinite snackbar is reused across states. Running shows it and Success dismisses
-        // it. Error leaves it as it is.
+        // One indefinite snackbar is reused across states. Running shows it, and Error and Success
+        // dismiss it.
         val errorSnackbar = Snackbar.make(view, R.string.sending, Snackbar.LENGTH_INDEFINITE)
 
 
@@ -181,6 +181,7 @@ class ContentBrowserFragment :
                     errorSnackbar.setText(R.string.sending).show()
                 }
                 is SharingState.Error -> {
+                    errorSnackbar.dismiss()
                     Toast.makeText(requireContext(), "connection break", Toast.LENGTH_LONG).show()
                 }
                 is SharingState.Success -> {
