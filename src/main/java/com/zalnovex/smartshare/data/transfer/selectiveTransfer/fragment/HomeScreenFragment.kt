@@ -126,7 +126,7 @@ class HomeScreenFragment : Fragment() {
                     override fun addLoaded(isLoaded: Boolean?) {
                         // The ad callback can arrive after the fragment is detached; returning
                         // here avoids touching the activity or the container then.
-                        if (isDetached){
+                        if (isDetached || !isAdded){
                             return
                         }
                         if (isLoaded == true){
