@@ -85,6 +85,8 @@ class TextEditorFragment : Hilt_TextEditorFragment(R.layout.layout_text_editor) 
         } catch (e: WriterException) {
             Toast.makeText(requireContext(), R.string.text_too_long_for_qr_code, Toast.LENGTH_SHORT).show()
             return
+        } catch (e: IllegalArgumentException) {
+            return
         }
         AlertDialog.Builder(requireContext())
             .setView(binding.root)
