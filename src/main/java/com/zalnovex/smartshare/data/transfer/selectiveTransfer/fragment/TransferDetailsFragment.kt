@@ -1,5 +1,6 @@
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -237,7 +238,7 @@ class TransferDetailsFragment :
                         handler.postDelayed({
                             if (ShowHideButton.equals("sendButton")) {
                                 actvity.finish()
-                            } else {
+                            } else if (isAdded) {
                                 findNavController().popBackStack()
                             }
                         }, 1000)
@@ -252,7 +253,7 @@ class TransferDetailsFragment :
                     handler.postDelayed({
                         if (ShowHideButton.equals("sendButton")) {
                             actvity.finish()
-                        } else {
+                        } else if (isAdded) {
                             findNavController().popBackStack()
                         }
                     }, 1000)
@@ -291,7 +292,7 @@ class TransferDetailsFragment :
                             }
                             // Shown together with the completion dialog, and only if the user has
                             // never rated.
-                            showRatus()
+                            showRatus(activity)
                         }, 3000)
                     }
                 }
@@ -299,9 +300,9 @@ class TransferDetailsFragment :
         })
     }
 
-    fun showRatus() {
+    fun showRatus(context: Context) {
         if (!prefs.isRatedAppOnce()) {
-            RatusDialog(requireContext(), prefs) {
+            RatusDialog(context, prefs) {
             }.show()
         }
 
@@ -341,7 +342,7 @@ class TransferDetailsFragment :
                 override fun addLoaded(loaded: Boolean?) {
                     // An ad result may arrive after the fragment has left, so late results are
                     // dropped.
-                    if (isDetached) return
+                    if (!isAdded || view == null) return
                     if (loaded != null && loaded) {
                         canShowNativeAd = loaded
                         showNativeAd()
