@@ -337,9 +337,9 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment() {
                 object : AdLoadedCallback {
                     override fun addLoaded(success: Boolean?) {
 
-                        // The load finishes asynchronously, so the fragment may have been detached
-                        // by the time this callback runs.
-                        if (this@TransferHistoryFragment.isDetached)
+                        // The load finishes asynchronously, so the fragment may have been detached,
+                        // or its view destroyed, by the time this callback runs.
+                        if (this@TransferHistoryFragment.isDetached || this@TransferHistoryFragment.view == null)
                             return
 
                         // A null result is treated as a failure.
