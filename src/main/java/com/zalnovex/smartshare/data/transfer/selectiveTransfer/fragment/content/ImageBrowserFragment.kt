@@ -143,10 +143,11 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment(R.layout.layout_image_bro
     }
 
     override fun onImageButtonPressed(appsChecked: Boolean) {
-        // A hidden back button means the folder list is showing; the toast is shown but
-        // selectAllImages still runs.
+        // A hidden back button means the folder list is showing; the toast is shown and
+        // selectAllImages does not run.
         if (backImage.visibility == View.GONE){
             Toast.makeText(requireContext(), "Click on desire folder to select all images ", Toast.LENGTH_SHORT).show()
+            return
         }
         imageAdapter.selectAllImages(appsChecked, selectViewModel)
     }

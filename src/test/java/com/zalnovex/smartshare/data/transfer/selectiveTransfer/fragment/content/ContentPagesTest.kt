@@ -27,6 +27,7 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.content.App
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.content.Contact
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.content.Image
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.content.Song
+import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.ContentBrowserFragment
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.ContentBrowserViewModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.model.FileModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.util.Constants
@@ -129,6 +130,13 @@ class ContentPagesTest {
         assertEquals(1, selected<Image>().size)
         page.requireView().findViewById<CheckBox>(R.id.selectionAllPhotos).isChecked = true
         assertEquals(listOf("1.jpg", "2.jpg"), selected<Image>().map { it.title }.sorted())
+
+        // Back on the folder list, the screen's own select-all leaves the folder's pictures alone.
+        page.requireView().findViewById<View>(R.id.backImage).performClick()
+        val screenSelectAll = (page.requireParentFragment() as ContentBrowserFragment).binding.selectionAllPhotos
+        screenSelectAll.isChecked = true
+        screenSelectAll.isChecked = false
+        assertEquals(2, selected<Image>().size)
     }
 
     @Test
