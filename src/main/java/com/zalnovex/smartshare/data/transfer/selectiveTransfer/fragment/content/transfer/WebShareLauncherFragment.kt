@@ -63,9 +63,9 @@ class WebShareLauncherFragment : Hilt_WebShareLauncherFragment() {
     private fun loadNativeBanner() {
         myAdsUtill.loadSmallNativeAd(requireActivity(), true, object : AdLoadedCallback {
             override fun addLoaded(isAdLoaded: Boolean?) {
-                // A late ad callback after detach is dropped, since requireActivity and binding
-                // are used below.
-                if (isDetached) return
+                // A late ad callback after the fragment or its view is gone is dropped, since
+                // requireActivity and binding are used below.
+                if (!isAdded || view == null) return
 
                 // A null result counts as not loaded.
                 if (isAdLoaded != null && isAdLoaded) {
