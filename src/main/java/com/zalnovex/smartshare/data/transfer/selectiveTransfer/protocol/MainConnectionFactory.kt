@@ -42,8 +42,13 @@ class MainConnectionFactory @Inject constructor(
     }
 
     override fun openServer(): ServerSocket = ServerSocket().apply {
-        reuseAddress = true
-        bind(InetSocketAddress(serviceHost?.let { InetAddress.getByName(it) }, servicePort))
+        try {
+            reuseAddress = true
+            bind(InetSocketAddress(serviceHost?.let { InetAddress.getByName(it) }, servicePort))
+        } catch (e: Exception) {
+            close()
+            throw e
+        }
     }
 
     private fun setting(key: String): String? = System.getProperty(key) ?: preferences.getString(key, null)
