@@ -101,6 +101,11 @@ class MainPersistenceProvider @Inject constructor(
             ?: throw FileNotFoundException("No transfer ${item.itemGroupId}")
         val storage = transferRepositories.getStorage(transfer)
         val folder = item.itemDirectory?.let { File(storage, it) } ?: storage
+        val root = File(storage.toString()).canonicalFile
+        val dir = File(folder.toString()).canonicalFile
+        if ((dir.path != root.path && !dir.path.startsWith(root.path + File.separator)) ||
+            File(dir, item.itemName).canonicalFile.parentFile != dir
+        ) throw FileNotFoundException("Invalid location for ${item.itemName}")
         return File(folder, ".${item.itemName}.${item.itemGroupId}-${item.itemId}.part")
     }
 
