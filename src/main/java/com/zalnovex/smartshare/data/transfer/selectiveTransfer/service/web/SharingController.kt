@@ -171,11 +171,18 @@ class SharingController {
 
         override fun writeTo(output: OutputStream) {
             val zip = ZipOutputStream(output)
+            val used = HashSet<String>()
             items.forEach { item ->
+                var name = item.name
+                var copy = 0
+                while (!used.add(name)) {
+                    name = "${item.name.substringBeforeLast('.')} (${++copy})" +
+                            if (item.name.contains('.')) ".${item.name.substringAfterLast('.')}" else ""
+                }
                 if (item.folder != null) {
-                    addFolder(zip, item.folder, item.name)
+                    addFolder(zip, item.folder, name)
                 } else {
-                    add(zip, item.name, item.uri)
+                    add(zip, name, item.uri)
                 }
             }
             zip.finish()

@@ -16,6 +16,7 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.fragment.content.
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.model.FileModel
 import com.zalnovex.smartshare.data.transfer.selectiveTransfer.service.web.di.WebEntryPoint
 import dagger.hilt.EntryPoints
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -95,6 +96,18 @@ class SharingControllerTest {
         } finally {
             server.shutdown()
         }
+    }
+
+    /** Two picked files of one name both go into the zip, the second under a numbered name. */
+    @Test
+    fun sameNamedFilesAreBothZipped() {
+        val other = File(app.filesDir, "other").apply { mkdirs() }.resolve("notes.txt").apply { writeText("other notes") }
+        web.webDataRepository().serve(listOf(model(text), model(other)))
+        val zipped = ByteArrayOutputStream().also { controller.downloadZip(app, -1).writeTo(it) }
+        val entries = ZipInputStream(zipped.toByteArray().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry?.name }.toList()
+        }
+        assertEquals(listOf("notes.txt", "notes (1).txt"), entries)
     }
 
     private fun assertNotFound(call: () -> Unit) {
