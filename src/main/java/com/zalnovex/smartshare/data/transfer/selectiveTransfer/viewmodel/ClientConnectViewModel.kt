@@ -10,9 +10,12 @@ import com.zalnovex.smartshare.data.transfer.selectiveTransfer.database.model.UC
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.persistence.PersistenceProvider
 import org.monora.uprotocol.core.protocol.ConnectionFactory
@@ -37,13 +40,16 @@ class ClientConnectViewModel @Inject constructor(
         job?.cancel()
         _state.value = ConnectionState.Connecting()
         job = viewModelScope.launch(Dispatchers.IO) {
-            _state.postValue(
-                try {
-                    ConnectionState.Connected(connect(client, address))
-                } catch (e: Exception) {
-                    ConnectionState.Error(e)
-                }
-            )
+            val result = try {
+                ConnectionState.Connected(connect(client, address))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ConnectionState.Error(e)
+            }
+            withContext(Dispatchers.Main) {
+                if (isActive) _state.value = result
+            }
         }
     }
 
