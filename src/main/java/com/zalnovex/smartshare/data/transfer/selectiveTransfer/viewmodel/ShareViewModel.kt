@@ -44,8 +44,10 @@ class ShareViewModel @Inject constructor(
             val client = userClient.remoteClient as UClient
             val transfer = Transfer(transferId, client.uid, Direction.Outgoing, null, false, System.currentTimeMillis())
             try {
-                transferRepositories.insert(transfer, items)
-                userClient.use { it.requestFileTransfer(transferId, items) }
+                userClient.use {
+                    transferRepositories.insert(transfer, items)
+                    it.requestFileTransfer(transferId, items)
+                }
                 _state.postValue(SharingState.Success(transfer))
             } catch (e: Exception) {
                 transferRepositories.delete(transfer)
