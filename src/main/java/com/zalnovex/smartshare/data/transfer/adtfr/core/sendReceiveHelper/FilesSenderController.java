@@ -103,7 +103,7 @@ public class FilesSenderController implements TransferControllCallbacks {
             mCommandDelegate.sendFile(lXmlString, true);
 
         } catch (Exception e) {
-            // hmmm... Never expect this to happen
+            mCommandDelegate.commandComplete(false);
         }
     }
 
