@@ -118,6 +118,7 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 					null, 
 					null,
 					null);
+			try {
 			if (cur.moveToFirst()) {
 				do {
 
@@ -180,8 +181,9 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 				} 
 				while (cur.moveToNext());
 			}
-
-			cur.close();
+			} finally {
+				cur.close();
+			}
 			xmlGenerator.endElement("root");
 
 			// This stays null if any earlier step throws.
