@@ -155,6 +155,8 @@ class VideoBrowserFragment : Hilt_VideoBrowserFragment(R.layout.layout_video_bro
     }
 
     override fun onVideoButtonPressed(appsChecked: Boolean) {
+        // A hidden back button means the folder list is showing, so there is nothing to select.
+        if (backImage.visibility == View.GONE) return
         videoAdapter.selectAllVideos(appsChecked, selectViewModel)
     }
 }
