@@ -152,7 +152,7 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
 
     @Override
     public void disconnected(ConnectionLifecycle aSession) {
-
+        mSessionList.remove(aSession);
     }
 
     public void handshakeWithResolvedService(InetAddress aResolvedServiceAddress, int aPort, String aServiceId) {
