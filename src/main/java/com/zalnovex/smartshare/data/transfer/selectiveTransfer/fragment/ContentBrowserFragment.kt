@@ -240,9 +240,9 @@ class ContentBrowserFragment :
         activity?.apply {
             myAdsUtill.loadSmallNativeAd(this, true, object : AdLoadedCallback {
                 override fun addLoaded(loaded: Boolean?) {
-                    // The load result can arrive after the fragment is gone. A detached fragment
-                    // ignores it and makes no further requests.
-                    if (this@ContentBrowserFragment.isDetached) {
+                    // The load result can arrive after the fragment is gone. A detached fragment,
+                    // or one whose view is gone, ignores it and makes no further requests.
+                    if (this@ContentBrowserFragment.isDetached || this@ContentBrowserFragment.view == null) {
                         return
                     }
                     if (loaded != null && loaded) {

@@ -262,7 +262,7 @@ class ConnectionOptionsFragment :
         myAdsUtill.loadSmallNativeAd(
             requireActivity(), true
         ) { addLoaded: Boolean? ->
-            if (isDetached) return@loadSmallNativeAd
+            if (isDetached || view == null) return@loadSmallNativeAd
             if (addLoaded != null && addLoaded) {
 
                 adsReloadTry++
