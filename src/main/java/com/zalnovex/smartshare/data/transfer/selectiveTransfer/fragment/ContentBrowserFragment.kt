@@ -355,12 +355,12 @@ class ContentBrowserFragment :
             // A new animator starts on each non-empty emission. It scales 1.05 → 0.8 → 1.05 over
             // 1700 ms. repeatCount stays at its default 0, so it plays once per emission.
             if (it.isNotEmpty()) {
-                val holdder1 =
+                val scaleXHolder =
                     PropertyValuesHolder.ofFloat(View.SCALE_X, 1.05f, 0.8f, 1.05f)
-                val holdder2 =
+                val scaleYHolder =
                     PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.05f, 0.8f, 1.05f)
                 val btnAnimator =
-                    ObjectAnimator.ofPropertyValuesHolder(shareBtn, holdder1, holdder2)
+                    ObjectAnimator.ofPropertyValuesHolder(shareBtn, scaleXHolder, scaleYHolder)
                 btnAnimator.duration = 1700
                 btnAnimator.repeatMode = ValueAnimator.REVERSE
                 btnAnimator.start()
