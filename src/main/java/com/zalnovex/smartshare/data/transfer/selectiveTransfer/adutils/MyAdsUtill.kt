@@ -226,8 +226,7 @@ class MyAdsUtill @Inject constructor(
                 shown.adshown(true)
                 return
             }
-            val job1 = CoroutineScope(Dispatchers.Main)
-            job1.launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 if (mSplashInterstitialAd != null) {
                     mSplashInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
@@ -245,7 +244,7 @@ class MyAdsUtill @Inject constructor(
                                 })
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("", "Ad failed to show.")
                                 mSplashInterstitialAd = null
@@ -424,9 +423,9 @@ class MyAdsUtill @Inject constructor(
                                 })
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
-                            super.onAdFailedToShowFullScreenContent(p0)
+                            super.onAdFailedToShowFullScreenContent(adError)
                             log("Interstitial ads ||Failed to show")
                             mInterstitialAd = null
                             shown.adshown(true)
@@ -552,7 +551,7 @@ class MyAdsUtill @Inject constructor(
                         super.onAdClosed()
                     }
 
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         log(
                             "Banner Ad Failed to Load"
                         )
@@ -561,7 +560,7 @@ class MyAdsUtill @Inject constructor(
                         // loadCallback gets false.
                         layout.removeView(bannerInstace)
                         loadCallback?.addLoaded(false)
-                        super.onAdFailedToLoad(p0)
+                        super.onAdFailedToLoad(loadAdError)
                     }
 
                     override fun onAdImpression() {
@@ -969,7 +968,7 @@ class MyAdsUtill @Inject constructor(
                         })
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when ad fails to show.
                         log("Ad failed to show.")
                         if (context != null)
