@@ -63,7 +63,7 @@ class InitialScreen : Hilt_InitialScreen()
         progressAnim.addAnimatorListener(object : Animator.AnimatorListener {
             // The ad decision is made once, here. interLoaded is read when the animation ends, so
             // a load result that arrives later has no effect on it.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 animOk = true
                 if (interLoaded) {
                     showInter()
@@ -74,14 +74,14 @@ class InitialScreen : Hilt_InitialScreen()
 
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
