@@ -13,15 +13,15 @@ public class DataModel {
         return this.titleGroup;
     }
 
-    public void setTitleGroup(String titleGroup2) {
-        this.titleGroup = titleGroup2;
+    public void setTitleGroup(String titleGroup) {
+        this.titleGroup = titleGroup;
     }
 
     public ArrayList<Duplicate> getListDuplicate() {
         return this.listDuplicate;
     }
 
-    public void setListDuplicate(ArrayList<Duplicate> listDuplicate2) {
-        this.listDuplicate = listDuplicate2;
+    public void setListDuplicate(ArrayList<Duplicate> listDuplicate) {
+        this.listDuplicate = listDuplicate;
     }
 }

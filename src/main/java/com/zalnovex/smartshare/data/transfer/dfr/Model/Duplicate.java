@@ -20,17 +20,17 @@ public class Duplicate {
     /**
      * Returns the value just stored.
      */
-    public int setTypeFile(int typeFile2) {
-        this.typeFile = typeFile2;
-        return typeFile2;
+    public int setTypeFile(int typeFile) {
+        this.typeFile = typeFile;
+        return typeFile;
     }
 
     public File getFile() {
         return this.file;
     }
 
-    public void setFile(File file2) {
-        this.file = file2;
+    public void setFile(File file) {
+        this.file = file;
     }
 
     public boolean isChecked() {

@@ -36,9 +36,9 @@ public class DuplicateFindItemsSectionsAdapter extends RecyclerView.Adapter<Dupl
         }
     }
 
-    public DuplicateFindItemsSectionsAdapter(Context context2, RecyclerViewType recyclerViewType2, ArrayList<DataModel> arrayList) {
-        this.context = context2;
-        this.recyclerViewType = recyclerViewType2;
+    public DuplicateFindItemsSectionsAdapter(Context context, RecyclerViewType recyclerViewType, ArrayList<DataModel> arrayList) {
+        this.context = context;
+        this.recyclerViewType = recyclerViewType;
         this.sectionModelArrayList = arrayList;
     }
 
