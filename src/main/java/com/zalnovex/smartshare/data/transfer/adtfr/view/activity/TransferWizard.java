@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
@@ -93,9 +94,6 @@ public class TransferWizard implements DeviceListCallbacks {
 
         void clearPreviouslyTransferredItems();
     }
-
-    private static final int CONTACTS = 2, CALENDAR = 4, PHOTOS = 128, SELECTED_PHOTOS = 130, VIDEO = 256,
-            SELECTED_VIDEO = 258, NO_MORE_DATA = 4096;
 
     private final AppCompatActivity mActivity;
     private final MyAdsUtill mAds;
@@ -343,20 +341,20 @@ public class TransferWizard implements DeviceListCallbacks {
     private ArrayList<Integer> selectedCodes() {
         ArrayList<Integer> codes = new ArrayList<>();
         if (mContent.contactsCheckBox.isChecked()) {
-            codes.add(CONTACTS);
+            codes.add(DataTypesConstants.DATA_TYPE_CONTACTS);
         }
         if (mContent.calendarCheckBox.isChecked()) {
-            codes.add(CALENDAR);
+            codes.add(DataTypesConstants.DATA_TYPE_CALENDAR);
         }
         if (mContent.selectedPhotosCheckBox.isChecked()) {
-            codes.add(SELECTED_PHOTOS);
+            codes.add(DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS);
         } else if (mContent.allPhotosCheckBox.isChecked() || mContent.photosCheckBox.isChecked()) {
-            codes.add(PHOTOS);
+            codes.add(DataTypesConstants.DATA_TYPE_PHOTOS);
         }
         if (mContent.selectedVideosCheckBox.isChecked()) {
-            codes.add(SELECTED_VIDEO);
+            codes.add(DataTypesConstants.DATA_TYPE_SELECTED_VIDEO);
         } else if (mContent.allVideosCheckBox.isChecked() || mContent.videosCheckBox.isChecked()) {
-            codes.add(VIDEO);
+            codes.add(DataTypesConstants.DATA_TYPE_VIDEO);
         }
         return codes;
     }
@@ -366,7 +364,7 @@ public class TransferWizard implements DeviceListCallbacks {
         for (int code : aCodes) {
             mask |= code;
         }
-        aCodes.add(NO_MORE_DATA);
+        aCodes.add(DataTypesConstants.DATA_TYPE_NO_MORE_DATA);
         showProgress();
         mEngine.sendData(mask, aCodes);
     }
@@ -392,12 +390,12 @@ public class TransferWizard implements DeviceListCallbacks {
             showComplete();
             return;
         }
-        if (aStats.mDataType == NO_MORE_DATA) {
+        if (aStats.mDataType == DataTypesConstants.DATA_TYPE_NO_MORE_DATA) {
             mFailed = aStats.mFailed;
             return;
         }
-        boolean photo = aStats.mDataType == PHOTOS || aStats.mDataType == SELECTED_PHOTOS;
-        boolean video = aStats.mDataType == VIDEO || aStats.mDataType == SELECTED_VIDEO;
+        boolean photo = aStats.mDataType == DataTypesConstants.DATA_TYPE_PHOTOS || aStats.mDataType == DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS;
+        boolean video = aStats.mDataType == DataTypesConstants.DATA_TYPE_VIDEO || aStats.mDataType == DataTypesConstants.DATA_TYPE_SELECTED_VIDEO;
         boolean fileStarted = aStats.mOperationType == TransferStats.EMOperationType.OPERATION_SENDING_DATA
                 || aStats.mOperationType == TransferStats.EMOperationType.OPERATION_RECEIVING_DATA;
         if (fileStarted && photo) {
@@ -408,7 +406,7 @@ public class TransferWizard implements DeviceListCallbacks {
             mVideoBytes += aStats.mFileSize;
         }
         showProgress();
-        String what = aStats.mDataType == CONTACTS ? "contacts" : aStats.mDataType == CALENDAR ? "calendar events"
+        String what = aStats.mDataType == DataTypesConstants.DATA_TYPE_CONTACTS ? "contacts" : aStats.mDataType == DataTypesConstants.DATA_TYPE_CALENDAR ? "calendar events"
                 : photo ? "photos" : video ? "videos" : "data";
         mProgress.progressText.setText((mSource ? "Sending " : "Receiving ") + what);
         int percent = aStats.mTotalItems > 0 ? Math.min(100, aStats.mCurrentItemNumber * 100 / aStats.mTotalItems) : 0;
@@ -427,9 +425,9 @@ public class TransferWizard implements DeviceListCallbacks {
             complete.WelcomeCompleteTopText.setText("The transfer stopped before the end");
         }
         summary(complete.rlContactComplete, complete.contactsSummary, complete.tvContactFileSize,
-                TransferStatus.getItemsTransferred(CONTACTS), "contacts", Constants.INSTANCE.getContact_size());
+                TransferStatus.getItemsTransferred(DataTypesConstants.DATA_TYPE_CONTACTS), "contacts", Constants.INSTANCE.getContact_size());
         summary(complete.rlCalenderComplete, complete.calendarSummary, complete.tvCalenderFileSize,
-                TransferStatus.getItemsTransferred(CALENDAR), "calendar events", Constants.INSTANCE.getCalander_size());
+                TransferStatus.getItemsTransferred(DataTypesConstants.DATA_TYPE_CALENDAR), "calendar events", Constants.INSTANCE.getCalander_size());
         summary(complete.rlPhotosComplete, complete.photosSummary, complete.tvPhotosFileSize,
                 mPhotos, "photos", FileSizeUtility.getSize(mPhotoBytes));
         summary(complete.rlVideosComplete, complete.videoSummary, complete.tvVideosFileSize,
