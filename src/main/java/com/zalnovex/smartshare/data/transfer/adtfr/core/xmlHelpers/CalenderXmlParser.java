@@ -10,6 +10,7 @@ import android.provider.CalendarContract;
 import android.util.Log;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.AsyncTaskTemplate;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats.EMOperationType;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
@@ -87,7 +88,7 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 						
 						TransferStats stats = new TransferStats();
 						stats.mOperationType = EMOperationType.OPERATION_PROCESSING_INCOMING_DATA;
-						stats.mDataType = 4;
+						stats.mDataType = DataTypesConstants.DATA_TYPE_CALENDAR;
 						stats.mTotalItems = mNumberOfEntries;
 						stats.mCurrentItemNumber = ++currentCalendarEntryNumber;
 						updateProgressFromWorkerThread(stats);
@@ -153,7 +154,7 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 				node = xmlParser.readNode();
 			}
 		}catch(Exception ex){
-			TransferStatus.setTotalFailure(4);
+			TransferStatus.setTotalFailure(DataTypesConstants.DATA_TYPE_CALENDAR);
 		}
 		return numberOfEntriesProcessed;
 	}
@@ -326,12 +327,12 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 						Log.e(TAG, e.toString());
 					}
 				}
-				TransferStatus.addItemTransferred(4);
+				TransferStatus.addItemTransferred(DataTypesConstants.DATA_TYPE_CALENDAR);
 			} else {
-				TransferStatus.addItemNotTransferred(4);
+				TransferStatus.addItemNotTransferred(DataTypesConstants.DATA_TYPE_CALENDAR);
 			}
 		}catch (Exception e) {
-			TransferStatus.addItemNotTransferred(4);
+			TransferStatus.addItemNotTransferred(DataTypesConstants.DATA_TYPE_CALENDAR);
 		}
 	}
 		
