@@ -34,8 +34,6 @@ public class DeviceAdapter extends ArrayAdapter<DeviceInfo> implements View.OnCl
     public void onClick(View v) {
 
         int position=(Integer) v.getTag();
-        Object object= getItem(position);
-        DeviceInfo Device=(DeviceInfo)object;
     }
 
 
@@ -60,7 +58,7 @@ public class DeviceAdapter extends ArrayAdapter<DeviceInfo> implements View.OnCl
             // without adding it to the parent.
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.selected_devices_row, parent, false);
 
-            viewHolder.deviceModel = (TextView) convertView.findViewById(R.id.tvDeviceName);
+            viewHolder.deviceModel = convertView.findViewById(R.id.tvDeviceName);
 
             result=convertView;
 
