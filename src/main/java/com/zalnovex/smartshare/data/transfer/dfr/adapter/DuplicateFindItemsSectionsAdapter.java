@@ -31,8 +31,8 @@ public class DuplicateFindItemsSectionsAdapter extends RecyclerView.Adapter<Dupl
 
         public SectionViewHolder(View view) {
             super(view);
-            this.sectionLabel = (TextView) view.findViewById(R.id.section_label);
-            this.itemRecyclerView = (RecyclerView) view.findViewById(R.id.item_recycler_view);
+            this.sectionLabel = view.findViewById(R.id.section_label);
+            this.itemRecyclerView = view.findViewById(R.id.item_recycler_view);
         }
     }
 
