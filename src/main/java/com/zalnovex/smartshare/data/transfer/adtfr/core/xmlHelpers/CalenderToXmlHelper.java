@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.CalendarContract;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.AsyncTaskTemplate;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
 import com.zalnovex.smartshare.data.transfer.adtfr.utils.UtilityMethods;
@@ -183,9 +184,8 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
                     // send an update to the client so that the user knows some work is being done.
                     TransferStats tTransferStats = new TransferStats();
                     tTransferStats.mOperationType = TransferStats.EMOperationType.OPERATION_PROCESSING_OUTGOING_DATA;
-                    // This data-type code matches the one passed to addItemTransferred below; keep
-                    // the two equal.
-                    tTransferStats.mDataType = 4;
+                    // Same data-type code as passed to addItemTransferred below.
+                    tTransferStats.mDataType = DataTypesConstants.DATA_TYPE_CALENDAR;
                     tTransferStats.mTotalItems = tCursor.getCount();
                     // mCurrentItemNumber is 1-based and mTotalItems is the row count. For 3
                     // events, the updates report 1/3, 2/3 and 3/3.
@@ -279,7 +279,7 @@ public class CalenderToXmlHelper extends AsyncTaskTemplate {
                     mXmlGenerator.endElement("calendar_entry");
 
                     // update transfer status
-                    TransferStatus.addItemTransferred(4);
+                    TransferStatus.addItemTransferred(DataTypesConstants.DATA_TYPE_CALENDAR);
 
                 } while (tCursor.moveToNext());
             }
