@@ -15,7 +15,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
  * Shows one slide per entry in images. Tapping an image at positions 0 to 4 opens a store page
  * through ACTION_VIEW.
  */
-public class SliderAdapter extends SliderViewAdapter<SliderAdapter.Hello_Holder>  {
+public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SlideViewHolder>  {
     int[] images;
     Context context;
     /**
@@ -29,16 +29,15 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.Hello_Holder>
          this.context= context;
     }
     @Override
-    public SliderAdapter.Hello_Holder onCreateViewHolder(ViewGroup parent) {
+    public SliderAdapter.SlideViewHolder onCreateViewHolder(ViewGroup parent) {
         /*inflate the view of the item layout file and wrap it in a view holder*/
       View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_layout,parent,
               false);
-        Hello_Holder viewHolder= new Hello_Holder(view);
-        return viewHolder;
+        return new SlideViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SliderAdapter.Hello_Holder viewHolder, int position) {
+    public void onBindViewHolder(SliderAdapter.SlideViewHolder viewHolder, int position) {
         // position indexes images directly, so it must stay below images.length. getCount keeps it
         // in that range.
         viewHolder.imageView.setImageResource(images[position]);//setting image according to its resource id
@@ -91,9 +90,9 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.Hello_Holder>
     }
 
     //inner-class
-    public class Hello_Holder extends SliderViewAdapter.ViewHolder {
+    public class SlideViewHolder extends SliderViewAdapter.ViewHolder {
         ImageView imageView;
-        public Hello_Holder(View itemView) {
+        public SlideViewHolder(View itemView) {
             super(itemView);
             //getting the reference of the image widget of itemView
             imageView= itemView.findViewById(R.id.image);
