@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.AsyncTaskTemplate;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats.EMOperationType;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
@@ -134,7 +135,7 @@ public class ContactsToXmlHelper extends AsyncTaskTemplate{
 							if(vcardContainsMinimalInfo(VCard)){
 								TransferStats stats = new TransferStats();
 								stats.mOperationType = EMOperationType.OPERATION_PROCESSING_OUTGOING_DATA;
-								stats.mDataType = 2;
+								stats.mDataType = DataTypesConstants.DATA_TYPE_CONTACTS;
 								stats.mTotalItems = phones.getCount();
 								stats.mCurrentItemNumber = currentContact++;
 								updateProgressFromWorkerThread(stats);
@@ -142,14 +143,14 @@ public class ContactsToXmlHelper extends AsyncTaskTemplate{
 								xmlGenerator.startElement("contact");
 								xmlGenerator.writeText(VCard);
 								xmlGenerator.endElement("contact");
-								TransferStatus.addItemTransferred(2);
+								TransferStatus.addItemTransferred(DataTypesConstants.DATA_TYPE_CONTACTS);
 							}
 						}
 						is.close();
 					} catch(Exception e){  
 						// A failure on one contact counts it as not transferred, and the loop
 						// moves on to the next.
-						TransferStatus.addItemNotTransferred(2);
+						TransferStatus.addItemNotTransferred(DataTypesConstants.DATA_TYPE_CONTACTS);
 					}  finally{  
 						// a failure to close ends the whole export
 						if (fd != null) {  

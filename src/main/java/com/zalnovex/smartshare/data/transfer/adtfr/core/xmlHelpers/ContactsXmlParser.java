@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.AsyncTaskTemplate;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.ContactsSharingUtility;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats.EMOperationType;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
@@ -59,7 +60,7 @@ public class ContactsXmlParser extends AsyncTaskTemplate{
 		             if(node == EMXmlNodeType.NODE_TYPE_TEXT && !aGetNumberOfEntries){
 		            	 TransferStats stats = new TransferStats();
 		            	 stats.mOperationType = EMOperationType.OPERATION_PROCESSING_INCOMING_DATA;
-		            	 stats.mDataType = 2;
+		            	 stats.mDataType = DataTypesConstants.DATA_TYPE_CONTACTS;
 		            	 stats.mTotalItems = mNumberOfEntries;
 		            	 stats.mCurrentItemNumber = ++currentContact;
 		            	 updateProgressFromWorkerThread(stats);
@@ -73,10 +74,10 @@ public class ContactsXmlParser extends AsyncTaskTemplate{
 				             if(vCardDetail.length() > 20){
 					             try{
 						             contactsSharingUtility.ProcessVCard(is);
-						             TransferStatus.addItemTransferred(2);
+						             TransferStatus.addItemTransferred(DataTypesConstants.DATA_TYPE_CONTACTS);
 					             }catch (Exception e) {
 					            	 e.printStackTrace();
-					            	 TransferStatus.addItemNotTransferred(2);
+					            	 TransferStatus.addItemNotTransferred(DataTypesConstants.DATA_TYPE_CONTACTS);
 					             }
 				             }
 		             }
