@@ -3,6 +3,7 @@ package com.zalnovex.smartshare.data.transfer.adtfr.core.serverHellos;
 import android.content.Context;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.MediaTransferHelper;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.QuitRequestHandler;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
@@ -71,7 +72,7 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
         mDelegate = null;
         mPin = null;
         mSessionRole = EMSessionRole.SESSION_UNKNOWN_ROLE;
-        mCurrentDataType = 1;
+        mCurrentDataType = DataTypesConstants.DATA_TYPE_NOT_SET;
         mSendingData = false;
     }
 
@@ -184,7 +185,7 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
         //Set which data we are sending
         mDataTypesToSend = aDataTypes;
         //Set the first data type
-        mCurrentDataType = 1;
+        mCurrentDataType = DataTypesConstants.DATA_TYPE_NOT_SET;
         // mCurrentDataType starts at 1, not 4096, so the loop in doSendData runs. mSendingData
         // lets commandComplete move on after each success.
         mSendingData = true;
@@ -382,26 +383,26 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
      * start.
      */
     void sendPhotos() {
-        mPhotoSender = new MediaTransferHelper(this, 128);
+        mPhotoSender = new MediaTransferHelper(this, DataTypesConstants.DATA_TYPE_PHOTOS);
         mState = EMSessionState.SESSION_IN_COMMAND;
         mCurrentCommandHandler = mPhotoSender;
         mPhotoSender.start(this);
     }
     public void sendSelectedPhotos() {
-        mPhotoSender = new MediaTransferHelper(this, 130);
+        mPhotoSender = new MediaTransferHelper(this, DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS);
         mState = EMSessionState.SESSION_IN_COMMAND;
         mCurrentCommandHandler = mPhotoSender;
         mPhotoSender.start(this);
     }
 
     void sendVideo() {
-        mVideoSender = new MediaTransferHelper(this, 256);
+        mVideoSender = new MediaTransferHelper(this, DataTypesConstants.DATA_TYPE_VIDEO);
         mState = EMSessionState.SESSION_IN_COMMAND;
         mCurrentCommandHandler = mVideoSender;
         mVideoSender.start(this);
     }
     public void sendSelectedVideos() {
-        mVideoSender = new MediaTransferHelper(this, 258);
+        mVideoSender = new MediaTransferHelper(this, DataTypesConstants.DATA_TYPE_SELECTED_VIDEO);
         mState = EMSessionState.SESSION_IN_COMMAND;
         mCurrentCommandHandler = mVideoSender;
         mVideoSender.start(this);
@@ -430,7 +431,7 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
     void doSendData() {
         boolean typeFound = false;
         // 4096 marks the end of the data types
-        while ((mCurrentDataType != 4096) && !typeFound) {
+        while ((mCurrentDataType != DataTypesConstants.DATA_TYPE_NO_MORE_DATA) && !typeFound) {
             mCurrentDataType = mCodeTypes.get(codeTypesCount).intValue();
             if ((mCurrentDataType & mDataTypesToSend) != 0) {
                 typeFound = true;
@@ -441,9 +442,9 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
         // The end marker reports a final TransferStats with type 4096 and clears mSendingData
         // before sendQuit. That way the quit command's own commandComplete does not call
         // doSendData again.
-        if (mCurrentDataType == 4096) {
+        if (mCurrentDataType == DataTypesConstants.DATA_TYPE_NO_MORE_DATA) {
             TransferStats end = new TransferStats();
-            end.mDataType = 4096;
+            end.mDataType = DataTypesConstants.DATA_TYPE_NO_MORE_DATA;
             mSendingData = false;
             mDelegate.progressUpdate(end);
             sendQuit();
@@ -451,22 +452,22 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
         // 130 is 128|2 and 258 is 256|2, so these entries also match a mask that holds only bit 2.
         // After the 4096 branch no case matches, so only the quit command is started.
         switch (mCurrentDataType) {
-            case 2:
+            case DataTypesConstants.DATA_TYPE_CONTACTS:
                 sendContacts();
                 break;
-            case 4:
+            case DataTypesConstants.DATA_TYPE_CALENDAR:
                 sendCalendar();
                 break;
-            case 128:
+            case DataTypesConstants.DATA_TYPE_PHOTOS:
                 sendPhotos();
                 break;
-            case 130:
+            case DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS:
                 sendSelectedPhotos();
                 break;
-            case 256:
+            case DataTypesConstants.DATA_TYPE_VIDEO:
                 sendVideo();
                 break;
-            case 258:
+            case DataTypesConstants.DATA_TYPE_SELECTED_VIDEO:
                 sendSelectedVideos();
                 break;
         }
@@ -494,7 +495,7 @@ public class ConnectionLifecycle implements ReceivedCallback, TransferCallbacks,
                 }
             } else {
                 TransferStats end = new TransferStats();
-                end.mDataType = 4096;
+                end.mDataType = DataTypesConstants.DATA_TYPE_NO_MORE_DATA;
                 end.mFailed = true;
                 mSendingData = false;
                 mDelegate.progressUpdate(end);
