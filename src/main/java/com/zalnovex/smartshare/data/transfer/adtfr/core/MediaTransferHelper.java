@@ -59,14 +59,14 @@ public class MediaTransferHelper implements TransferCallbacks,
         mDelegate = aDelegate;
         // Types 130 and 258 send the paths chosen in AllDataTransferActivity, and other types
         // query MediaStore for every item. An empty selection completes at once.
-        if(mDataType == 130){
+        if(mDataType == DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS){
             Log.d("Volts", "mDataType -> " + mDataType);
             if(AllDataTransferActivity.selectedPhotosList.size() > 0){
                 sendSinglePhoto();
             } else {
                 mDelegate.commandComplete(true);
             }
-        }else if (mDataType == 258) {
+        }else if (mDataType == DataTypesConstants.DATA_TYPE_SELECTED_VIDEO) {
             Log.d("Volts", "mDataType -> " + mDataType);
             if(AllDataTransferActivity.selectedVideosList.size() > 0){
                 sendSingleVideo();
@@ -78,9 +78,9 @@ public class MediaTransferHelper implements TransferCallbacks,
             Uri lUri = null;
 
             // Only 128 and 256 map to a content URI; lUri stays null for any other type.
-            if (mDataType == 128) {
+            if (mDataType == DataTypesConstants.DATA_TYPE_PHOTOS) {
                 lUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            } else if (mDataType == 256) {
+            } else if (mDataType == DataTypesConstants.DATA_TYPE_VIDEO) {
                 lUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             }
 
@@ -155,14 +155,14 @@ public class MediaTransferHelper implements TransferCallbacks,
         Log.d("Volts", "commandComplete -> " + aSuccess);
         Log.d("Volts", "mDataType -> " + mDataType);
         Log.d("Volts", "==============================");
-        if(mDataType == 130){
+        if(mDataType == DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS){
             if (aSuccess) {
                 sendNextSinglePhoto();
             } else {
                 mDelegate
                         .commandComplete(false);
             }
-        }  else if (mDataType == 258) {
+        }  else if (mDataType == DataTypesConstants.DATA_TYPE_SELECTED_VIDEO) {
             if (aSuccess) {
                 sendNextSingleVideo();
             } else {
