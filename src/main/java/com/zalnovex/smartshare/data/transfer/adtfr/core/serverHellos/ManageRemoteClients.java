@@ -29,7 +29,7 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
     private Context mContext;
     private LocalServer mServer;
     private ArrayList<ConnectionLifecycle> mSessionList;
-    public RemoteClientsList mRemoteDeviceList;
+    public RemoteClientsList<DevicesModel> mRemoteDeviceList;
     // The remote device the user has currently selected for data transfers
     public DevicesModel mSelectedDevice;
     AsyncTask<String, EMPublishServerTaskUpdate, Void> mPublishServerTask;
@@ -47,7 +47,7 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
         mServer = new LocalServer(mContext);
         // create an array of connections
         mSessionList = new ArrayList<>();
-        mRemoteDeviceList = new RemoteClientsList();
+        mRemoteDeviceList = new RemoteClientsList<>();
     }
 
     public void resetMainSession() {
@@ -56,7 +56,7 @@ public class ManageRemoteClients implements ConnectionCallbacks, ConnectionLifec
 
     public void resetDeviceList() {
         ArrayList<DevicesModel> remoteDeviceList = mRemoteDeviceList.mRemoteDevices;
-        mRemoteDeviceList = new RemoteClientsList();
+        mRemoteDeviceList = new RemoteClientsList<>();
         // Connect to all the previous devices again so we can get the full list again
         for ( DevicesModel remoteDeviceModel : remoteDeviceList ) {
             if (!remoteDeviceModel.mServiceName.equals(mServer.mName) )

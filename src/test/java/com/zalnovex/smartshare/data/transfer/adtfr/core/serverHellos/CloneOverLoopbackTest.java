@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.LoopbackFixture;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
-import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ConnectedDeviceActionsCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.view.activity.AllDataTransferActivity;
 
@@ -54,7 +53,7 @@ public class CloneOverLoopbackTest {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "sender");
         await(() -> sender.mRemoteDeviceList.mRemoteDevices.size() == 1);
 
-        sender.selectRemoteDevice((DevicesModel) sender.mRemoteDeviceList.mRemoteDevices.get(0));
+        sender.selectRemoteDevice(sender.mRemoteDeviceList.mRemoteDevices.get(0));
         sender.connectToRemoteDevice();
         sender.remoteToBecomeTarget();
         await(() -> source.pin != null && target.pinRequests == 1);
