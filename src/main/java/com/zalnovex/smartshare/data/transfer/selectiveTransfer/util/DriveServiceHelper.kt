@@ -125,8 +125,7 @@ class DriveServiceHelper(private val driveService: Drive) {
                 driveService!!.files().get(fileId).executeMediaAsInputStream()
                     .use { `is` ->
                         BufferedReader(InputStreamReader(`is`)).use { reader ->
-                            val contents = reader.readText()
-                            Pair.create(name, contents)
+                            Pair.create(name, reader.readText())
                         }
                     }
             }
