@@ -279,14 +279,14 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment() {
         var intent = Intent(requireActivity(), ContentActivity::class.java)
         // The same activity serves local and web sending. Only this extra value tells the two
         // apart.
-        intent.putExtra("Is_For_Web", "Not_For_Web")
+        intent.putExtra(ContentActivity.EXTRA_IS_FOR_WEB, "Not_For_Web")
         startActivity(intent)
     }
 
     private fun sendForWebIntent() {
         Constants.ShowHideButton = "sendButton"
         var intent = Intent(requireActivity(), ContentActivity::class.java)
-        intent.putExtra("Is_For_Web", "For_Web")
+        intent.putExtra(ContentActivity.EXTRA_IS_FOR_WEB, "For_Web")
         startActivity(intent)
     }
 
