@@ -1,1 +1,0 @@
-package com.zalnovex.smartshare.data.transfer.selectiveTransfer.content
