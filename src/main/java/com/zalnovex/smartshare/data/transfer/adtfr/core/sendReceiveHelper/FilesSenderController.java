@@ -1,5 +1,6 @@
 package com.zalnovex.smartshare.data.transfer.adtfr.core.sendReceiveHelper;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.model.FileMetaDataModel;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.xmlHelpers.XmlGenerator;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferCallbacks;
@@ -84,12 +85,12 @@ public class FilesSenderController implements TransferControllCallbacks {
             lXmlGenerator.startElement("file_type");
             // 128/130 are photo data types, 256/258 are video data types
             switch (mMetaData.mDataType) {
-                case 128:
-                case 130:
+                case DataTypesConstants.DATA_TYPE_PHOTOS:
+                case DataTypesConstants.DATA_TYPE_SELECTED_PHOTOS:
                     lXmlGenerator.writeText("photos");
                     break;
-                case 256:
-                case 258:
+                case DataTypesConstants.DATA_TYPE_VIDEO:
+                case DataTypesConstants.DATA_TYPE_SELECTED_VIDEO:
                     lXmlGenerator.writeText("video");
                     break;
             }
