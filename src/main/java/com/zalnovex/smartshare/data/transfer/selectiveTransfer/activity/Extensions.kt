@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.zalnovex.smartshare.data.transfer.selectiveTransfer.activity
 
 import androidx.fragment.app.FragmentActivity
