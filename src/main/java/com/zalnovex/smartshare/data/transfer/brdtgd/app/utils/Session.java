@@ -87,7 +87,7 @@ PinRequestCallbacks, DataCommandCallbacks {
 		mDelegate = null;
 		mPin = null;
 		mSessionRole = SessionRole.SESSION_UNKNOWN_ROLE;
-		mCurrentDataType = 1;
+		mCurrentDataType = DataType.DATA_TYPE_NOT_SET;
 		mSendingData = false;
 	}
 	public Session(InetAddress aHostName,
@@ -175,7 +175,7 @@ PinRequestCallbacks, DataCommandCallbacks {
 	 */
 	public void sendData(int aDataTypes, ArrayList listCodeTypes) {
 		mDataTypesToSend = aDataTypes;
-		mCurrentDataType = 1;
+		mCurrentDataType = DataType.DATA_TYPE_NOT_SET;
 		mSendingData=true;
 		mCodeTypes=listCodeTypes;
 		doSendData();
@@ -322,26 +322,26 @@ PinRequestCallbacks, DataCommandCallbacks {
 	void sendPhotos() {
 		// The number passed to MediaSender is the data type code that doSendData matched in its
 		// switch.
-		mPhotoSender = new MediaSender(this, 128);
+		mPhotoSender = new MediaSender(this, DataType.DATA_TYPE_PHOTOS);
 		mState = SessionState.SESSION_IN_COMMAND;
 		mCurrentCommandHandlerCallbacks = mPhotoSender;
 		mPhotoSender.start(this);
 	}
 	public void sendSelectedPhotos() {
-		mPhotoSender = new MediaSender(this, 130);
+		mPhotoSender = new MediaSender(this, DataType.DATA_TYPE_SELECTED_PHOTOS);
 		mState = SessionState.SESSION_IN_COMMAND;
 		mCurrentCommandHandlerCallbacks = mPhotoSender;
 		mPhotoSender.start(this);
 	}
 	private MediaSender mVideoSender;
 	void sendVideo() {
-		mVideoSender = new MediaSender(this, 256);
+		mVideoSender = new MediaSender(this, DataType.DATA_TYPE_VIDEO);
 		mState = SessionState.SESSION_IN_COMMAND;
 		mCurrentCommandHandlerCallbacks = mVideoSender;
 		mVideoSender.start(this);
 	}
 	public void sendSelectedVideos() {
-		mVideoSender = new MediaSender(this, 258);
+		mVideoSender = new MediaSender(this, DataType.DATA_TYPE_SELECTED_VIDEO);
 		mState = SessionState.SESSION_IN_COMMAND;
 		mCurrentCommandHandlerCallbacks = mVideoSender;
 		mVideoSender.start(this);
@@ -363,7 +363,7 @@ PinRequestCallbacks, DataCommandCallbacks {
 	void doSendData() {
 			boolean gotData = false;
 			// 4096 marks the end of the data types
-			while ((mCurrentDataType != 4096)) {
+			while ((mCurrentDataType != DataType.DATA_TYPE_NO_MORE_DATA)) {
 				if (gotData == true) {
 					break;
 				}
@@ -377,30 +377,30 @@ PinRequestCallbacks, DataCommandCallbacks {
 		// Reaching 4096 reports it to the delegate and sends quit. mSendingData is cleared first,
 		// so the quit's own commandComplete does not start another round. The switch below has no
 		// 4096 case.
-		if (mCurrentDataType == 4096) {
+		if (mCurrentDataType == DataType.DATA_TYPE_NO_MORE_DATA) {
 			ProgressInfo p = new ProgressInfo();
-			p.mDataType = 4096;
+			p.mDataType = DataType.DATA_TYPE_NO_MORE_DATA;
 			mSendingData = false;
 			mDelegate.progressUpdate(p);
 			this.sendQuit();					
 		}
 		switch (mCurrentDataType) {
-		case 128:
+		case DataType.DATA_TYPE_PHOTOS:
 			this.sendPhotos();
 			break;
-		case 130:
+		case DataType.DATA_TYPE_SELECTED_PHOTOS:
 			this.sendSelectedPhotos();
 			break;
-		case 256:
+		case DataType.DATA_TYPE_VIDEO:
 			this.sendVideo();
 			break;
-		case 258:
+		case DataType.DATA_TYPE_SELECTED_VIDEO:
 			this.sendSelectedVideos();
 			break;
-		case 2:
+		case DataType.DATA_TYPE_CONTACTS:
 			this.sendContacts();
 			break;
-		case 4:
+		case DataType.DATA_TYPE_CALENDAR:
 			this.sendCalendar();
 			break;
 		}
@@ -419,7 +419,7 @@ PinRequestCallbacks, DataCommandCallbacks {
 				} 
 			} else {
 				ProgressInfo p = new ProgressInfo();
-				p.mDataType = 4096;
+				p.mDataType = DataType.DATA_TYPE_NO_MORE_DATA;
 				p.mFailed = true;
 				mSendingData = false;
 				mDelegate.progressUpdate(p);
