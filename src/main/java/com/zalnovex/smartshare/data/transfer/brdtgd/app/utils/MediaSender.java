@@ -53,14 +53,14 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
     public void start(CommandCallbacks aDelegate) {
         mDelegate = aDelegate;
         // 130 and 258 send the user's selected photos / videos; other types send all media from the MediaStore
-        if (mDataType == 130) {
+        if (mDataType == DataType.DATA_TYPE_SELECTED_PHOTOS) {
             Log.d("Volts", "mDataType -> " + mDataType);
             if (MainBackUpAndRestoreActivity.selectedPhotosList.size() > 0) {
                 sendSinglePhoto();
             } else {
                 mDelegate.commandComplete(true);
             }
-        } else if (mDataType == 258) {
+        } else if (mDataType == DataType.DATA_TYPE_SELECTED_VIDEO) {
             Log.d("Volts", "mDataType -> " + mDataType);
             if (MainBackUpAndRestoreActivity.selectedVideosList.size() > 0) {
                 sendSingleVideo();
@@ -71,9 +71,9 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
             Log.d("Volts", "mDataType -> " + mDataType);
             Uri uri = null;
             // 128 selects all images and 256 all videos in external storage.
-            if (mDataType == 128) {
+            if (mDataType == DataType.DATA_TYPE_PHOTOS) {
                 uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            } else if (mDataType == 256) {
+            } else if (mDataType == DataType.DATA_TYPE_VIDEO) {
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             }
 
@@ -138,13 +138,13 @@ public class MediaSender implements CommandCallbacks, CommandHandlerCallbacks {
         Log.d("Volts", "mDataType -> " + mDataType);
         Log.d("Volts", "==============================");
 
-        if (mDataType == 130) {
+        if (mDataType == DataType.DATA_TYPE_SELECTED_PHOTOS) {
             if (aSuccess) {
                 sendNextSinglePhoto();
             } else {
                 mDelegate.commandComplete(false);
             }
-        } else if (mDataType == 258) {
+        } else if (mDataType == DataType.DATA_TYPE_SELECTED_VIDEO) {
             if (aSuccess) {
                 sendNextSingleVideo();
             } else {
