@@ -5,6 +5,7 @@ import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbac
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandHandlerCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.DataCommandCallbacks;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DLog;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DataType;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.XmlGenerator;
 
 import java.io.File;
@@ -129,12 +130,12 @@ public class AddFileCommandInitiatorCallbacks implements
 
 			lXmlGenerator.startElement("file_type");
 			switch (mMetaData.mDataType) {
-			case 128:
-			case 130:
+			case DataType.DATA_TYPE_PHOTOS:
+			case DataType.DATA_TYPE_SELECTED_PHOTOS:
 				lXmlGenerator.writeText("photos");
 				break;
-			case 256:
-			case 258:
+			case DataType.DATA_TYPE_VIDEO:
+			case DataType.DATA_TYPE_SELECTED_VIDEO:
 				lXmlGenerator.writeText("video");
 				break;
 			}
