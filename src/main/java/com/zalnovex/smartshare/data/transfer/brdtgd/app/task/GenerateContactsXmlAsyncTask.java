@@ -8,6 +8,7 @@ import android.provider.ContactsContract;
 
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.controller_class.ProgressInfo;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DLog;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DataType;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.MigrateStatus;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.Utility;
 import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.XmlGenerator;
@@ -153,7 +154,7 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 							if(vcardContainsMinimalInfo(vCardStr)){
 								pi = new ProgressInfo();
 			                    pi.mOperationType = ProgressInfo.OperationType.OPERATION_PROCESSING_OUTGOING_DATA;
-			                    pi.mDataType = 2;
+			                    pi.mDataType = DataType.DATA_TYPE_CONTACTS;
 			                    pi.mTotalItems = cur.getCount();
 			                    // This counts only contacts that pass the minimal-info check, so
 			                    // the current item number can end below the cursor's total count.
@@ -164,7 +165,7 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 								xmlGenerator.startElement("contact");
 								xmlGenerator.writeText(vCardStr);
 								xmlGenerator.endElement("contact");
-								MigrateStatus.addItemTransferred(2);
+								MigrateStatus.addItemTransferred(DataType.DATA_TYPE_CONTACTS);
 							}
 						}
 
@@ -172,7 +173,7 @@ public class GenerateContactsXmlAsyncTask extends SimpleAsyncTask
 					} 
 					catch (Exception e2) {
 						DLog.log(e2);
-						MigrateStatus.addItemNotTransferred(2);
+						MigrateStatus.addItemNotTransferred(DataType.DATA_TYPE_CONTACTS);
 					}
 
 
