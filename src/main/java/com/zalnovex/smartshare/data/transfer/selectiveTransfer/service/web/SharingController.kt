@@ -127,8 +127,7 @@ class SharingController {
         var target = File(entry.fileRepository().appDirectory, name)
         var copy = 0
         while (target.exists()) {
-            target = File(target.parentFile, "${name.substringBeforeLast('.')} (${++copy})" +
-                    if (name.contains('.')) ".${name.substringAfterLast('.')}" else "")
+            target = File(target.parentFile, numbered(name, ++copy))
         }
         file.stream.use { input -> target.outputStream().use { input.copyTo(it) } }
         val partType = file.contentType?.let { "${it.type}/${it.subtype}" }
@@ -176,8 +175,7 @@ class SharingController {
                 var name = item.name
                 var copy = 0
                 while (!used.add(name)) {
-                    name = "${item.name.substringBeforeLast('.')} (${++copy})" +
-                            if (item.name.contains('.')) ".${item.name.substringAfterLast('.')}" else ""
+                    name = numbered(item.name, ++copy)
                 }
                 if (item.folder != null) {
                     addFolder(zip, item.folder, name)
@@ -210,6 +208,10 @@ class SharingController {
 
         private fun served(context: Context, id: Int): Shared =
             describe(web(context).webDataRepository().getServedItem(id) ?: throw NotFoundException("id $id"))
+
+        /** [name] with " (copy)" before its extension. */
+        private fun numbered(name: String, copy: Int): String =
+            "${name.substringBeforeLast('.')} ($copy)" + if (name.contains('.')) ".${name.substringAfterLast('.')}" else ""
 
         private fun open(context: Context, uri: Uri): InputStream =
             context.contentResolver.openInputStream(uri) ?: throw NotFoundException(uri.toString())
