@@ -101,8 +101,8 @@ class MainPersistenceProvider @Inject constructor(
             ?: throw FileNotFoundException("No transfer ${item.itemGroupId}")
         val storage = transferRepositories.getStorage(transfer)
         val folder = item.itemDirectory?.let { File(storage, it) } ?: storage
-        val root = File(storage.toString()).canonicalFile
-        val dir = File(folder.toString()).canonicalFile
+        val root = storage.canonicalFile
+        val dir = folder.canonicalFile
         if ((dir.path != root.path && !dir.path.startsWith(root.path + File.separator)) ||
             File(dir, item.itemName).canonicalFile.parentFile != dir
         ) throw FileNotFoundException("Invalid location for ${item.itemName}")
