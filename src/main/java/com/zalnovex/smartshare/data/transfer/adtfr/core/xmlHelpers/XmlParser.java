@@ -85,10 +85,9 @@ public class XmlParser {
 
     private void closeQuietly() {
         try {
-            mInput.close();
+            close();
         } catch (IOException ignored) {
             // The read error is the one reported.
-        } finally {
             mInput = null;
         }
     }
