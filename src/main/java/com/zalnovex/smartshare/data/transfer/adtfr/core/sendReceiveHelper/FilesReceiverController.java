@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 
+import com.zalnovex.smartshare.data.transfer.adtfr.core.DataTypesConstants;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStatus;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.model.FileMetaDataModel;
@@ -73,7 +74,7 @@ public class FilesReceiverController implements TransferControllCallbacks {
             TransferStats stats = new TransferStats();
             stats.mOperationType = TransferStats.EMOperationType.OPERATION_RECEIVING_DATA;
             stats.mDataType = mMetaData.mDataType;
-            stats.mCurrentItemNumber = mMetaData.mDataType == 128 ? ++mPhotosReceived : ++mVideosReceived;
+            stats.mCurrentItemNumber = mMetaData.mDataType == DataTypesConstants.DATA_TYPE_PHOTOS ? ++mPhotosReceived : ++mVideosReceived;
             stats.mFileSize = mMetaData.mSize;
             mDataCommandDelegate.progressUpdate(stats);
             mState = EMAddFileState.SENDING_XML_OK;
@@ -124,7 +125,7 @@ public class FilesReceiverController implements TransferControllCallbacks {
                 } else if (node == EMXmlNodeType.NODE_TYPE_TEXT && "file_name".equals(element)) {
                     metaData.mFileName = parser.value();
                 } else if (node == EMXmlNodeType.NODE_TYPE_TEXT && "file_type".equals(element)) {
-                    metaData.mDataType = "photos".equals(parser.value()) ? 128 : "video".equals(parser.value()) ? 256 : 0;
+                    metaData.mDataType = "photos".equals(parser.value()) ? DataTypesConstants.DATA_TYPE_PHOTOS : "video".equals(parser.value()) ? DataTypesConstants.DATA_TYPE_VIDEO : 0;
                 }
             }
         } catch (Exception e) {
@@ -140,7 +141,7 @@ public class FilesReceiverController implements TransferControllCallbacks {
      */
     private static File targetFile(FileMetaDataModel aMetaData) {
         File folder = Environment.getExternalStoragePublicDirectory(
-                aMetaData.mDataType == 128 ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
+                aMetaData.mDataType == DataTypesConstants.DATA_TYPE_PHOTOS ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES);
         folder.mkdirs();
         return new File(folder, new File(aMetaData.mFileName).getName());
     }
