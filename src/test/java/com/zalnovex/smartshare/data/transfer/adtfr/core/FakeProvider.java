@@ -27,7 +27,7 @@ public class FakeProvider extends ContentProvider {
             "contacts(lookup, vcard)", "raw_contacts(account_type, account_name)",
             "data(raw_contact_id, mimetype, data1, data2, data3, data4, data5, data6)",
             "calendars(account_name, account_type, name, calendar_displayName, ownerAccount, calendar_access_level, visible, sync_events, isPrimary)",
-            "events(calendar_id, title, dtstart, dtend, duration, description, eventTimezone, eventLocation, hasAlarm, allDay, rrule, lastDate)",
+            "events(calendar_id, title, dtstart INTEGER, dtend, duration, description, eventTimezone, eventLocation, hasAlarm, allDay, rrule, lastDate)",
             "attendees(event_id, attendeeName, attendeeEmail)", "reminders(event_id, method, minutes)"};
     private SQLiteDatabase mDb;
 

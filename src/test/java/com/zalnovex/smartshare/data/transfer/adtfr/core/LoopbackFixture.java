@@ -21,7 +21,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the loopback tests send (a contact, a calendar event, a photo) and check on arrival. Sender
- * and receiver share the fake providers, so each item arrives as its second copy.
+ * and receiver share the fake providers: the contact arrives as its data rows, and the event, which
+ * the calendar already holds, is not added a second time.
  */
 public class LoopbackFixture {
     public final FakeProvider[] mProviders = FakeProvider.register();
@@ -47,7 +48,7 @@ public class LoopbackFixture {
     public void assertReceived() throws IOException {
         assertEquals(1, count(mProviders[0], "SELECT * FROM data WHERE data1='Jane Doe' AND data2='Jane' AND data3='Doe'"));
         assertEquals(1, count(mProviders[0], "SELECT * FROM data WHERE data1='+1 555 0100' AND data2=2"));
-        assertEquals(2, count(mProviders[1], "SELECT * FROM events WHERE title='Dentist' AND dtstart=1700000000000"));
+        assertEquals(1, count(mProviders[1], "SELECT * FROM events WHERE title='Dentist' AND dtstart=1700000000000"));
         File received = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), mPhoto.getName());
         assertArrayEquals(mPhotoBytes, Files.readAllBytes(received.toPath()));
     }

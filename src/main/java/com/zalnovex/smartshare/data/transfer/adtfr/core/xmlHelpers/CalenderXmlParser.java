@@ -233,10 +233,11 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 						);
 			}
 
-			// Insertion depends only on the query returning a cursor, not on how many rows match.
+			// An event with the same title and start is already there, so it is not added again.
 			if (cursor != null) {
+				int existingEvents = cursor.getCount();
 				cursor.close();
-				{
+				if (existingEvents == 0) {
 					// Add event
 					Uri uri;
 					if(Build.VERSION.SDK_INT >= 14){

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.provider.CalendarContract;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -75,5 +76,29 @@ public class XmlRoundTripTest {
         helper.runTask();
         String xml = new String(Files.readAllBytes(Paths.get(helper.getFilePath())), StandardCharsets.UTF_8);
         assertTrue(xml, xml.contains("<end_date>" + (1700000000L + 86400) + "</end_date>"));
+    }
+
+    /** A calendar received twice adds its event once: the second time it is already there. */
+    @Test
+    public void aCalendarReceivedTwiceAddsItsEventOnce() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        UtilityMethods.setContext(app);
+        FakeProvider calendar = FakeProvider.register()[1];
+        XmlGenerator generator = new XmlGenerator();
+        generator.startDocument();
+        generator.startElement("calendar_entry");
+        for (String[] field : new String[][]{{"title", "Meeting"}, {"start_date", "1700000000"}, {"end_date", "1700003600"}}) {
+            generator.startElement(field[0]);
+            generator.writeText(field[1]);
+            generator.endElement(field[0]);
+        }
+        String path = generator.endDocument();
+
+        for (int received = 1; received <= 2; received++) {
+            new CalenderXmlParser(path, false, app).runTask();
+            try (Cursor events = calendar.query("SELECT title FROM events WHERE dtstart=1700000000000")) {
+                assertEquals(1, events.getCount());
+            }
+        }
     }
 }
