@@ -122,8 +122,7 @@ public class HandshakeUtility {
                 xml.endElement("this_device_is_target_auto_connect");
             }
             {
-                // Always written as true or false, though processHandshakeXml does not read it
-                // back.
+                // Always written as true or false.
                 xml.startElement("keyboard_shortcut_importer_available");
                 if (deviceInfo.mKeyboardShortcutImporterAvailable)
                     xml.writeText("true");
@@ -192,7 +191,12 @@ public class HandshakeUtility {
                             deviceInfo.mThisDeviceIsTargetAutoConnect = true;
                     }
 
-                    // Only contacts, calendar and photos are read back from the peer
+                    if (name.equals("keyboard_shortcut_importer_available") && parser.readNode() == XmlParser.EMXmlNodeType.NODE_TYPE_TEXT) {
+                        if (parser.value().equals("true"))
+                            deviceInfo.mKeyboardShortcutImporterAvailable = true;
+                    }
+
+                    // Each value sets the bit sendHandshakeXml writes it for
                     if (name.equals("can_add") && parser.readNode() == XmlParser.EMXmlNodeType.NODE_TYPE_TEXT) {
                         // Unknown values are ignored. Repeated can_add elements are OR-ed
                         // together, so duplicates are harmless.
@@ -204,6 +208,20 @@ public class HandshakeUtility {
                                 deviceInfo.mCapabilities |= 2;
                             else if (element.equals("photos"))
                                 deviceInfo.mCapabilities |= 4;
+                            else if (element.equals("video"))
+                                deviceInfo.mCapabilities |= 0x100;
+                            else if (element.equals("sms"))
+                                deviceInfo.mCapabilities |= 0x200;
+                            else if (element.equals("notes"))
+                                deviceInfo.mCapabilities |= 8;
+                            else if (element.equals("accounts"))
+                                deviceInfo.mCapabilities |= 0x40;
+                            else if (element.equals("documents"))
+                                deviceInfo.mCapabilities |= 0x10;
+                            else if (element.equals("music"))
+                                deviceInfo.mCapabilities |= 0x20;
+                            else if (element.equals("keyboard_shortcuts"))
+                                deviceInfo.mCapabilities |= 0x400;
                         }
                     }
 

@@ -279,9 +279,20 @@ public class HandshakeUtility
                         }
                     }
 
+                    if (nodeName.equals("keyboard_shortcut_importer_available"))
+                    {
+                        if (pullParser.readNode() == XmlPullParser.XmlNodeType.NODE_TYPE_TEXT)
+                        {
+                            if (pullParser.value().equals("true") == true)
+                            {
+                                deviceInfo.mKeyboardShortcutImporterAvailable = true;
+                            }
+                        }
+                    }
+
                     // Bits are OR-ed in, so repeated can_add elements accumulate and duplicates
-                    // change nothing. Only contacts, calendar and photos map to bits here; other
-                    // values leave mCapabilities unchanged.
+                    // change nothing. Each value maps to the bit sendHandshakeXml writes it for;
+                    // unknown values leave mCapabilities unchanged.
                     if (nodeName.equals("can_add"))
                     {
                         if (pullParser.readNode() == XmlPullParser.XmlNodeType.NODE_TYPE_TEXT)
@@ -300,6 +311,34 @@ public class HandshakeUtility
                                 else if (value.equals("photos"))
                                 {
                                     deviceInfo.mCapabilities |= 4;
+                                }
+                                else if (value.equals("video"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x100;
+                                }
+                                else if (value.equals("sms"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x200;
+                                }
+                                else if (value.equals("notes"))
+                                {
+                                    deviceInfo.mCapabilities |= 8;
+                                }
+                                else if (value.equals("accounts"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x40;
+                                }
+                                else if (value.equals("documents"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x10;
+                                }
+                                else if (value.equals("music"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x20;
+                                }
+                                else if (value.equals("keyboard_shortcuts"))
+                                {
+                                    deviceInfo.mCapabilities |= 0x400;
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package com.zalnovex.smartshare.data.transfer.adtfr.core.serverHellos;
 
 import static com.zalnovex.smartshare.data.transfer.adtfr.core.LoopbackFixture.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zalnovex.smartshare.data.transfer.adtfr.core.LoopbackFixture;
 import com.zalnovex.smartshare.data.transfer.adtfr.core.TransferStats;
+import com.zalnovex.smartshare.data.transfer.adtfr.core.model.DevicesModel;
 import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.ConnectedDeviceActionsCallbacks;
+import com.zalnovex.smartshare.data.transfer.adtfr.interfaces.TransferCallbacks;
 import com.zalnovex.smartshare.data.transfer.adtfr.view.activity.AllDataTransferActivity;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.callbacks.CommandCallbacks;
+import com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.DeviceInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +75,30 @@ public class CloneOverLoopbackTest {
                 && target.quit == TransferStats.EMOperationType.QUIT_COMMAND_RECEIVED);
         assertFalse(source.failed);
         fixture.assertReceived();
+    }
+
+    /** Both modules' handshakes read back every capability and the shortcut flag that they write. */
+    @Test
+    public void aHandshakeReadsBackWhatItAdvertises() throws Exception {
+        DeviceInfo device = new DeviceInfo();
+        device.mDeviceName = device.mServiceName = device.mDeviceUniqueId = "peer";
+        device.mCapabilities = 0x77F;
+        device.mKeyboardShortcutImporterAvailable = true;
+        String[] sent = new String[2];
+        HandshakeUtility.sendHandshakeXml(device, capture(TransferCallbacks.class, sent, 0));
+        com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.HandshakeUtility.sendHandshakeXml(device, capture(CommandCallbacks.class, sent, 1));
+        for (DevicesModel read : new DevicesModel[]{HandshakeUtility.processHandshakeXml(sent[0], false),
+                com.zalnovex.smartshare.data.transfer.brdtgd.app.utils.HandshakeUtility.processHandshakeXml(sent[1], false)}) {
+            assertEquals(0x77F, read.mCapabilities);
+            assertTrue(read.mKeyboardShortcutImporterAvailable);
+        }
+    }
+
+    private static <T> T capture(Class<T> aCallbacks, String[] aSent, int aIndex) {
+        return aCallbacks.cast(Proxy.newProxyInstance(aCallbacks.getClassLoader(), new Class<?>[]{aCallbacks}, (proxy, method, args) -> {
+            if (method.getName().equals("sendFile")) aSent[aIndex] = (String) args[0];
+            return null;
+        }));
     }
 
     @After
