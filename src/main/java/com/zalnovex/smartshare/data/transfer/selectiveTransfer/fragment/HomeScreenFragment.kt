@@ -52,6 +52,7 @@ class HomeScreenFragment : Fragment() {
         shareFilesButton = view.findViewById(R.id.sendButton)
         backupFilesButton = view.findViewById(R.id.cloneButton)
         frameLayout = view.findViewById(R.id.native_banner_container_home_screen)
+        sliderView = view.findViewById(R.id.imageSlider)
         val adapter = SliderAdapter(images, context)
         sliderView?.setSliderAdapter(adapter)
         sliderView?.startAutoCycle()
