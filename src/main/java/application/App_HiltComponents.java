@@ -122,6 +122,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -145,6 +151,7 @@ public final class App_HiltComponents {
      * and takes every binding from FragmentC and above.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         /**
          * The builder has no setters, so nothing extra can be passed when this component is built.
@@ -161,6 +168,7 @@ public final class App_HiltComponents {
      * fragment can use activity, retained and singleton bindings, but never another fragment's.
      */
     @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+    @FragmentScoped
     public abstract static class FragmentC implements IntroductionProfileFragment_GeneratedInjector, BackupRestoreFragment_GeneratedInjector, ChangelogFragment_GeneratedInjector, ClientDetailsFragment_GeneratedInjector, ContentBrowserFragment_GeneratedInjector, CrashLogFragment_GeneratedInjector, FilePickerFragment_GeneratedInjector, HomeScreenFragment_GeneratedInjector, LicensesFragment_GeneratedInjector, ManageClientsFragment_GeneratedInjector, NetworkManagerFragment_GeneratedInjector, PrepareSharingFragment_GeneratedInjector, ProfileEditorFragment_GeneratedInjector, ReceiveFragment_GeneratedInjector, SharingFragment_GeneratedInjector, TextEditorFragment_GeneratedInjector, TransferDetailsFragment_GeneratedInjector, TransferHistoryFragment_GeneratedInjector, TransferItemFragment_GeneratedInjector, WebTransferDetailsFragment_GeneratedInjector, AppBrowserFragment_GeneratedInjector, AudioBrowserFragment_GeneratedInjector, ContactBrowserFragments_GeneratedInjector, FileBrowserFragment_GeneratedInjector, FileBrowserPagerFragment_GeneratedInjector, ImageBrowserFragment_GeneratedInjector, SelectionsFragment_GeneratedInjector, VideoBrowserFragment_GeneratedInjector, PrepareIndexFragment_GeneratedInjector, WebShareLauncherFragment_GeneratedInjector, AcceptClientFragment_GeneratedInjector, BarcodeScannerFragment_GeneratedInjector, ClientConnectionFragment_GeneratedInjector, ConnectionOptionsFragment_GeneratedInjector, ManualConnectionFragment_GeneratedInjector, PickClientFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         // FragmentComponentBuilder is the type FragmentComponentManager asks for, and
         // FragmentCBuilderModule binds this builder to it.
@@ -173,6 +181,7 @@ public final class App_HiltComponents {
      * ViewC has no modules, so a view only sees what ActivityC and its ancestors provide.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewComponentBuilder {
@@ -185,6 +194,7 @@ public final class App_HiltComponents {
      * HiltWrapper_HiltViewModelFactory_ViewModelModule supplies the map these BindsModules add to.
      */
     @Subcomponent(modules = {AppBrowserViewModel_HiltModules.BindsModule.class, AudioBrowserViewModel_HiltModules.BindsModule.class, BarcodeScannerViewModel_HiltModules.BindsModule.class, ChangelogViewModel_HiltModules.BindsModule.class, ClientConnectViewModel_HiltModules.BindsModule.class, ClientPickViewModel_HiltModules.BindsModule.class, ClientViewModel_HiltModules.BindsModule.class, ContactBrowserViewModel_HiltModules.BindsModule.class, ContentBrowserViewModel_HiltModules.BindsModule.class, CrashLogsViewModel_HiltModules.BindsModule.class, FileViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ImageBrowserViewModel_HiltModules.BindsModule.class, LicenseViewModel_HiltModules.BindsModule.class, ManualConnectionViewModel_HiltModules.BindsModule.class, PreparationViewModel_HiltModules.BindsModule.class, PrepareIndexViewModel_HiltModules.BindsModule.class, ReceiverViewModel_HiltModules.BindsModule.class, ShareTextViewModel_HiltModules.BindsModule.class, ShareViewModel_HiltModules.BindsModule.class, SharingSelectionViewModel_HiltModules.BindsModule.class, SharingSelectionsViewModel_HiltModules.BindsModule.class, TextEditorViewModel_HiltModules.BindsModule.class, TransferManageViewModel_HiltModules.BindsModule.class, TransferViewModel_HiltModules.BindsModule.class, UserProfilesViewModel_HiltModules.BindsModule.class, VideoBrowserViewModel_HiltModules.BindsModule.class, WebShareViewModel_HiltModules.BindsModule.class})
+    @ViewModelScoped
     public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         // Bound to ViewModelComponentBuilder, which the view model factory asks for.
         @Subcomponent.Builder
@@ -199,6 +209,7 @@ public final class App_HiltComponents {
      * ancestors. Those bindings change each time the activity is recreated.
      */
     @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+    @ActivityScoped
     public abstract static class ActivityC implements AllDataTransferActivity_GeneratedInjector, MainBackUpAndRestoreActivity_GeneratedInjector, DuplicateActivity_GeneratedInjector, DuplicateMainActivity_GeneratedInjector, NoDuplicateFoundActivity_GeneratedInjector, ContentActivity_GeneratedInjector, HomeActivity_GeneratedInjector, HowToUseActivity_GeneratedInjector, InitialScreen_GeneratedInjector, PackageInstallActivity_GeneratedInjector, ShareActivity_GeneratedInjector, SubscriptionActivity_GeneratedInjector, WcomeActivity_GeneratedInjector, Activity_GeneratedInjector, ClientContentComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         // Bound to ActivityComponentBuilder, which ActivityComponentManager asks for.
         @Subcomponent.Builder
@@ -214,6 +225,7 @@ public final class App_HiltComponents {
      * no provider.
      */
     @Subcomponent(modules = {AppBrowserViewModel_HiltModules.KeyModule.class, ActivityCBuilderModule.class, ViewModelCBuilderModule.class, AudioBrowserViewModel_HiltModules.KeyModule.class, BarcodeScannerViewModel_HiltModules.KeyModule.class, ChangelogViewModel_HiltModules.KeyModule.class, ClientConnectViewModel_HiltModules.KeyModule.class, ClientPickViewModel_HiltModules.KeyModule.class, ClientViewModel_HiltModules.KeyModule.class, ContactBrowserViewModel_HiltModules.KeyModule.class, ContentBrowserViewModel_HiltModules.KeyModule.class, CrashLogsViewModel_HiltModules.KeyModule.class, FileViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, ImageBrowserViewModel_HiltModules.KeyModule.class, LicenseViewModel_HiltModules.KeyModule.class, ManualConnectionViewModel_HiltModules.KeyModule.class, PreparationViewModel_HiltModules.KeyModule.class, PrepareIndexViewModel_HiltModules.KeyModule.class, ReceiverViewModel_HiltModules.KeyModule.class, ShareTextViewModel_HiltModules.KeyModule.class, ShareViewModel_HiltModules.KeyModule.class, SharingSelectionViewModel_HiltModules.KeyModule.class, SharingSelectionsViewModel_HiltModules.KeyModule.class, TextEditorViewModel_HiltModules.KeyModule.class, TransferManageViewModel_HiltModules.KeyModule.class, TransferViewModel_HiltModules.KeyModule.class, UserProfilesViewModel_HiltModules.KeyModule.class, VideoBrowserViewModel_HiltModules.KeyModule.class, WebShareViewModel_HiltModules.KeyModule.class})
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         // Bound to ActivityRetainedComponentBuilder, which the root exposes through its entry
         // point.
@@ -227,6 +239,7 @@ public final class App_HiltComponents {
      * TogglingTileService can only reach singleton bindings, never activity or view model ones.
      */
     @Subcomponent
+    @ServiceScoped
     public abstract static class ServiceC implements BackgroundService_GeneratedInjector, TogglingTileService_GeneratedInjector, ServiceComponent, GeneratedComponent {
         /**
          * Bound to ServiceComponentBuilder, which ServiceComponentManager asks for.
