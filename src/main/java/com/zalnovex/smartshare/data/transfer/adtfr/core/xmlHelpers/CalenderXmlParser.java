@@ -233,7 +233,7 @@ public class CalenderXmlParser extends AsyncTaskTemplate{
 						);
 			}
 
-			// An event with the same title and start is already there, so it is not added again.
+			// An event whose title and start are already in the calendar is not added again.
 			if (cursor != null) {
 				int existingEvents = cursor.getCount();
 				cursor.close();
